@@ -1,0 +1,112 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.alvimex.status.suvichar.MyApp.App;
+
+import d4.g_2;
+import d4.m_2;
+import d4.n_2;
+
+import q4.a_2;
+import q4.b_2;
+
+import config.AppConfig;
+
+public class InterstitialAdManager {
+    public a_2 interstitialAd;
+    private static InterstitialAdManager instance;
+
+    static Context context;
+    public interface InterstitialCallback {
+        void onFinished();
+    }
+
+    static InterstitialCallback pendingCallback;
+
+    public static App app;
+
+    public InterstitialAdManager(Context context) {
+        InterstitialAdManager.context = context;
+    }
+    /**
+     * Only the first caller's context is kept; later contexts passed here are ignored.
+     */
+    public static InterstitialAdManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new InterstitialAdManager(context);
+        }
+        app = App.getInstance();
+        return instance;
+    }
+
+    public void invokePendingCallback() {
+        if (pendingCallback != null) {
+            pendingCallback.onFinished();
+            // Cleared after running so a callback set once is not run again by a later call.
+            pendingCallback = null;
+        }
+    }
+
+    public void loadInterstitial(Activity activity) {
+        g_2 adRequest = new g_2.a_2().g();
+
+        a_2.b(activity, AppConfig.interstitialAdUnitId,
+                adRequest, new b_2() {
+                    @Override
+                    public void a(n_2 loadAdError) {
+                        interstitialAd = null;
+                    }
+                    @Override
+                    public void b(a_2 interstitialAd) {
+                        InterstitialAdManager.this.interstitialAd = interstitialAd;
+                    }
+                });
+
+    }
+
+    public void showInterstitial(Activity activity, InterstitialCallback callback) {
+        // Replaces any callback still waiting, which then never runs.
+        pendingCallback = callback;
+        // Only every interstitialInterval-th call tries to show an ad
+        if (AppConfig.interstitialCounter % AppConfig.interstitialInterval == 0){
+            // The counter grows on both branches, so with an interval of 3 and a counter starting
+            // at 0, calls 1, 4 and 7 try to show an ad.
+            AppConfig.interstitialCounter++;
+            if (interstitialAd != null) {
+                interstitialAd.e(activity);
+                interstitialAd.c(new m_2() {
+                    @Override
+                    public void b() {
+                        interstitialAd = null;
+                        loadInterstitial(activity);
+                        invokePendingCallback();
+                    }
+
+                    @Override
+                    public void c(d4.b_2 adError) {
+                        interstitialAd = null;
+                        loadInterstitial(activity);
+                        invokePendingCallback();
+                    }
+
+                    @Override
+                    public void e() {
+                        interstitialAd = null;
+                    }
+                });
+                // Returning skips the callback here; it runs only from the first two handlers
+                // below.
+                return;
+            } else {
+                // No ad is ready, so loading starts and the caller continues at once without an
+                // ad.
+                loadInterstitial(activity);
+            }
+        }else {
+            AppConfig.interstitialCounter++;
+        }
+        invokePendingCallback();
+    }
+}

@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.alvimex.status.suvichar.R;
+
+/**
+ * Uses four slots: 1–3 come from VIEWS_WITH_IDS, and slot 0, which is not in the map, is kept here
+ * as rootLayout2 rather than passed to the base class.
+ */
+public class ItemTitleBinding extends CategoryItemBinding {
+   @Nullable
+   private static final SparseIntArray VIEWS_WITH_IDS;
+   private long mDirtyFlags;
+   @NonNull
+   private final RelativeLayout rootLayout2;
+
+   // View ids mapped to their slot in the bindings array
+   static {
+      VIEWS_WITH_IDS = new SparseIntArray();
+      VIEWS_WITH_IDS.put(R.id.rv, 1);
+      VIEWS_WITH_IDS.put(R.id.ivImg, 2);
+      VIEWS_WITH_IDS.put(R.id.tvTitle, 3);
+   }
+
+   public ItemTitleBinding(@NonNull androidx.databinding.e_2 component, @NonNull View root) {
+      // The count 4 must stay one above the highest slot in VIEWS_WITH_IDS (3).
+      this(component, root, ViewDataBinding.p(component, root, 4, null, VIEWS_WITH_IDS));
+   }
+
+   private ItemTitleBinding(androidx.databinding.e_2 component, View root, Object[] views) {
+      // Indices follow the base constructor's parameter order, not slot order.
+      super(component, root, 0, (ImageView)views[2], (RelativeLayout)views[1], (TextView)views[3]);
+      // Overwritten with 1 by markDirty below. l() only checks zero against nonzero.
+      this.mDirtyFlags = -1L;
+      this.rootLayout2 = (RelativeLayout)views[0];
+      this.rootLayout2.setTag((Object)null);
+      this.t(root);
+      // s is called after the lock is released.
+      this.markDirty();
+   }
+
+   @Override
+   protected void g() {
+      synchronized(this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean l() {
+      synchronized(this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+         return true;
+      }
+   }
+
+   public void markDirty() {
+      synchronized(this) {
+         this.mDirtyFlags = 1L;
+      }
+      this.s();
+   }
+}

@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.alvimex.status.suvichar.R;
+
+public class LottieItemBindingImpl extends LottieItemBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * The root is stored privately because the parent declares no root field. It comes from
+     * bindings[0].
+     */
+    private final android.widget.RelativeLayout rootLayout;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.tv1, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvDis, 4);
+        // Id lB becomes contentLayout. tv1, tvClick, tvDis and tvTitle go to firstText, clickText,
+        // descriptionText and titleText.
+        sViewsWithIds.put(R.id.lB, 5);
+        sViewsWithIds.put(R.id.tvClick, 6);
+    }
+
+
+    public LottieItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Seven slots: the root at 0 plus table indexes 1–6.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private LottieItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.airbnb.lottie.LottieAnimationView) bindings[1]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        t(root);
+        markDirty();
+    }
+
+    @Override
+    protected void g() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean l() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirty() {
+        synchronized(this) {
+            // The flag is changed under the lock, and s() runs after the lock is released.
+            mDirtyFlags = 1 ;
+        }
+        s();
+    }
+}

@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of a titled list screen. Nine final references, including the RecyclerView and the ads
+ * container, are each set once by the subclass constructor.
+ */
+public abstract class StatusListBindingBase extends ViewDataBinding {
+
+	@NonNull
+	public final CardView cardView;
+	@NonNull
+	public final RelativeLayout rootLayout;
+	@NonNull
+	public final ImageView ivImg;
+	@NonNull
+	public final LinearLayout llAds;
+	@NonNull
+	public final LinearLayout llBody;
+	@NonNull
+	public final RelativeLayout rlStatus;
+	@NonNull
+	public final RelativeLayout rlTitlebar;
+	@NonNull
+	public final RecyclerView recyclerView;
+	@NonNull
+	public final TextView tvName;
+
+	protected StatusListBindingBase(final Object bindingComponent, final View root, final int localFieldCount
+			, final CardView cardView, final RelativeLayout rootLayout, final ImageView ivImg
+			, final LinearLayout llAds, final LinearLayout llBody, final RelativeLayout rlStatus
+			, final RelativeLayout rlTitlebar, final RecyclerView recyclerView, final TextView tvName
+	) {
+		super(bindingComponent, root, localFieldCount);
+		this.cardView = cardView;
+		this.rootLayout = rootLayout;
+		this.ivImg = ivImg;
+		this.llAds = llAds;
+		this.llBody = llBody;
+		this.rlStatus = rlStatus;
+		this.rlTitlebar = rlTitlebar;
+		this.recyclerView = recyclerView;
+		this.tvName = tvName;
+	}
+}

@@ -1,0 +1,119 @@
+package com.alvimex.status.suvichar.Activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.alvimex.status.suvichar.R;
+
+import adapter.ImageCardAdapter;
+import app.ads.BannerAdHelper;
+import api.ApiClient;
+import base.BaseActivity;
+import app.binding.StatusListBindingBase;
+import config.AppConfig;
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+import params.ApiParams;
+import app.remote.PostResponse;
+import utils.Logger;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two-column grid of posts fetched 20 per page, with the next page requested while scrolling down.
+ */
+public class ShreeKashtbhanjanDevActivity extends BaseActivity {
+    StatusListBindingBase binding;
+    //pagination
+    private boolean canLoadMore = true;
+    List<PostResponse.Post> statusList = new ArrayList<>();
+    public StaggeredGridLayoutManager layoutManager;
+    int firstVisiblePosition, totalItemCount, visibleOffset;
+    /**
+     * Pages start at 1.
+     */
+    int currentPage = 1;
+    ImageCardAdapter adapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_shree_kashtbhanjan_dev);
+        loadBannerAd();
+        setupGrid();
+        loadStatuses();
+        binding.recyclerView.l(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                // Only downward scrolls can trigger another page.
+                if (dy > 0) {
+                    firstVisiblePosition = layoutManager.J();
+                    totalItemCount = layoutManager.Y();
+                    int[] firstVisibleColumns = layoutManager.g2(null);
+                    if (firstVisibleColumns != null && firstVisibleColumns.length > 0) {
+                        visibleOffset = firstVisibleColumns[0];
+                    }
+                    if (canLoadMore && firstVisiblePosition + visibleOffset >= totalItemCount) {
+                        //pagination
+                        canLoadMore = false;
+                        currentPage++;
+                        loadStatuses();
+                    }
+                }
+            }
+        });
+    }
+
+    private void loadBannerAd() {
+        if (AppConfig.adsEnabled.equalsIgnoreCase("yes")) {
+            BannerAdHelper.showBanner(context, binding.llAds, getWindowManager());
+        }
+    }
+
+    public void loadStatuses() {
+        binding.cardView.setVisibility(View.VISIBLE);
+        // Asks for page currentPage with 20 posts per page.
+        ApiCall<PostResponse> call = ApiClient.getService(ApiClient.baseUrl).getStatuses(currentPage, 20, ApiParams.Category, ApiParams.All);
+        call.enqueue(new ApiCallback<PostResponse>() {
+            @Override
+            public void onResponse(ApiCall<PostResponse> call, ApiResponse<PostResponse> response) {
+                // The loader is hidden on every completed response, successful or not.
+                binding.cardView.setVisibility(View.GONE);
+                if (!response.isSuccessful()) {
+                    Toast.makeText(context, "Contact Admin", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                PostResponse statusResponse = response.body();
+                // New posts are appended to the list the adapter already holds.
+                statusList.addAll(statusResponse.posts);
+                adapter.updateItems(statusList);
+                // currentPage takes the server's pages value, and the next scroll adds one. For
+                // example, pages = 5 makes the next request ask for page 6.
+                currentPage = statusResponse.pages;
+                canLoadMore = true;
+            }
+
+            @Override
+            public void onFailure(ApiCall<PostResponse> call, Throwable t) {
+                Logger.error("TAG", "getStatus list error " + t.getMessage());
+                // On failure the error is logged and the loader is hidden.
+                binding.cardView.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    void setupGrid() {
+        layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        adapter = new ImageCardAdapter(context, statusList);
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setAdapter(adapter);
+    }
+}

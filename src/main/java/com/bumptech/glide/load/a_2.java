@@ -1,0 +1,214 @@
+package com.bumptech.glide.load;
+
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import s2.b_2;
+
+import y2.w_2;
+
+/**
+ * Utility methods for working with image headers.
+ */
+public final class a_2 {
+    /** Reads the orientation with a single parser; -1 means it could not tell. */
+    private interface g_2 {
+        int a(ImageHeaderParser imageHeaderParser) throws IOException;
+    }
+
+    /** Reads the image type with a single parser. */
+    private interface h_2 {
+        ImageType a(ImageHeaderParser imageHeaderParser) throws IOException;
+    }
+
+    /**
+     * Orientation from a byte buffer. A null buffer gives -1. k3.a_2.d runs on the buffer in
+     * finally after each parser, even if that parser throws, so it runs before the next parser
+     * reads.
+     */
+    public static int c(List<ImageHeaderParser> list, final ByteBuffer byteBuffer, final b_2 pool) throws IOException {
+        if (byteBuffer == null) {
+            return -1;
+        }
+        g_2 orientationParser = new g_2() {
+            @Override
+            public int a(ImageHeaderParser imageHeaderParser) throws IOException {
+                try {
+                    return imageHeaderParser.getOrientation(byteBuffer, pool);
+                } finally {
+                    k3.a_2.d(byteBuffer);
+                }
+            }
+        };
+        return d(list, orientationParser);
+    }
+
+    /**
+     * Orientation from a stream. A null stream gives -1. A stream without mark support is replaced
+     * by a w_2 wrapper before marking, since every parser ends with reset().
+     */
+    public static int b(List<ImageHeaderParser> list, InputStream inputStream, final b_2 pool) throws IOException {
+        if (inputStream == null) {
+            return -1;
+        }
+        if (!inputStream.markSupported()) {
+            inputStream = new w_2(inputStream, pool);
+        }
+        // Mark so every parser can reset the stream to its start.
+        inputStream.mark(5242880);
+        // Final copy, because the anonymous class cannot capture inputStream once it may have been
+        // reassigned.
+        final InputStream markedStream = inputStream;
+        return d(list, new g_2() {
+            @Override
+            public int a(ImageHeaderParser imageHeaderParser) throws IOException {
+                try {
+                    return imageHeaderParser.getOrientation(markedStream, pool);
+                } finally {
+                    // Reset runs even when a parser throws. Under the InputStream contract, reset
+                    // may fail if a parser read more than the 5242880 marked bytes.
+                    markedStream.reset();
+                }
+            }
+        });
+    }
+
+    /**
+     * Orientation from a file descriptor. Each parser gets a new w_2 over a new FileInputStream
+     * opened after rewindAndGet. The rewinder is called again afterwards, on success and on
+     * failure.
+     */
+    public static int a(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final b_2 pool) throws IOException {
+        g_2 orientationParser = new g_2() {
+            @Override
+            public int a(ImageHeaderParser imageHeaderParser) throws IOException {
+                w_2 stream = null;
+                int orientation;
+                try {
+                    stream = new w_2(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
+                    orientation = imageHeaderParser.getOrientation(stream, pool);
+                } catch (Throwable th) {
+                    // stream is still null here when rewindAndGet or a constructor threw.
+                    if (stream != null) {
+                        stream.i();
+                    }
+                    rewinder.rewindAndGet();
+                    throw th;
+                }
+                stream.i();
+                rewinder.rewindAndGet();
+                return orientation;
+            }
+        };
+        return d(list, orientationParser);
+    }
+
+    /**
+     * Returns the first result other than -1, and later parsers are not called, so list order sets
+     * priority. An empty list gives -1.
+     */
+    private static int d(List<ImageHeaderParser> list, g_2 orientationParser) throws IOException {
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            int parse = orientationParser.a(list.get(i));
+            if (parse != -1) {
+                return parse;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Same first-match rule for types: the first result that is not UNKNOWN wins. An empty list
+     * gives UNKNOWN.
+     */
+    private static ImageType h(List<ImageHeaderParser> list, h_2 typeParser) throws IOException {
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ImageType parse = typeParser.a(list.get(i));
+            if (parse != ImageType.UNKNOWN) {
+                return parse;
+            }
+        }
+        return ImageType.UNKNOWN;
+    }
+
+    /**
+     * Type from a byte buffer. Null gives UNKNOWN, and k3.a_2.d runs on the buffer after each
+     * parser.
+     */
+    public static ImageType g(List<ImageHeaderParser> list, final ByteBuffer byteBuffer) throws IOException {
+        if (byteBuffer == null) {
+            return ImageType.UNKNOWN;
+        }
+        h_2 typeParser = new h_2() {
+            @Override
+            public ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
+                try {
+                    return imageHeaderParser.getType(byteBuffer);
+                } finally {
+                    k3.a_2.d(byteBuffer);
+                }
+            }
+        };
+        return h(list, typeParser);
+    }
+
+    /**
+     * Type from a stream, using the same null check, wrap, mark and per-parser reset as b.
+     */
+    public static ImageType f(List<ImageHeaderParser> list, InputStream inputStream, b_2 pool) throws IOException {
+        if (inputStream == null) {
+            return ImageType.UNKNOWN;
+        }
+        if (!inputStream.markSupported()) {
+            inputStream = new w_2(inputStream, pool);
+        }
+        // Mark so every parser can reset the stream to its start.
+        inputStream.mark(5242880);
+        final InputStream markedStream = inputStream;
+        return h(list, new h_2() {
+            @Override
+            public ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
+                try {
+                    return imageHeaderParser.getType(markedStream);
+                } finally {
+                    markedStream.reset();
+                }
+            }
+        });
+    }
+
+    /**
+     * Type from a file descriptor, opening a new stream per parser as in a.
+     */
+    public static ImageType e(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final b_2 pool) throws IOException {
+        h_2 typeParser = new h_2() {
+            @Override
+            public ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
+                w_2 stream = null;
+                ImageType type;
+                try {
+                    stream = new w_2(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
+                    type = imageHeaderParser.getType(stream);
+                } catch (Throwable th) {
+                    if (stream != null) {
+                        stream.i();
+                    }
+                    rewinder.rewindAndGet();
+                    throw th;
+                }
+                stream.i();
+                rewinder.rewindAndGet();
+                return type;
+            }
+        };
+        return h(list, typeParser);
+    }
+}

@@ -1,0 +1,158 @@
+package com.google.android.ads.nativetemplates;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import template.ViewIds;
+import template.TemplateLayouts;
+import template.StyleableAttrs;
+import template.TemplateStyle;
+
+/**
+ * View that inflates a native ad template and binds a native ad to it.
+ */
+public class TemplateViewSmall extends FrameLayout {
+
+    private NativeAd nativeAd;
+    private NativeAdView nativeAdView;
+
+    private TextView headlineView;
+    private TextView bodyView;
+    private Button callToActionView;
+    FrameLayout backgroundView;
+    ShimmerFrameLayout shimmerView;
+    private MediaView mediaView;
+
+    private int templateLayoutId;
+
+    private LinearLayout containerView;
+
+    /**
+     * The template is inflated in the constructor, so its children already exist when
+     * onFinishInflate looks them up.
+     */
+    public TemplateViewSmall(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initFromAttributes(context, attrs);
+    }
+
+    // True when the ad names a store but no advertiser.
+    private boolean isMissingAdvertiser(NativeAd nativeAd) {
+        String store = nativeAd.i();
+        String advertiser = nativeAd.b();
+
+        boolean containsStore = !TextUtils.isEmpty(store);
+        boolean containsAdvertiser = !TextUtils.isEmpty(advertiser);
+
+        return (containsStore && !containsAdvertiser);
+    }
+
+    private void throwUnsupported() {
+        throw null;
+    }
+
+    /**
+     * Reads the template type attribute, defaulting to TemplateLayouts.SMALL, and inflates that
+     * layout into this view.
+     */
+    private void initFromAttributes(Context context, AttributeSet attrs) {
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(
+                attrs, StyleableAttrs.ATTRIBUTES, 0, 0);
+        try {
+            templateLayoutId =
+                    attributes.getResourceId(
+                            StyleableAttrs.TEMPLATE_TYPE, TemplateLayouts.SMALL);
+        } finally {
+            // recycle sits in finally so the TypedArray is returned even if reading throws. It
+            // must not be used after this.
+            attributes.recycle();
+        }
+        final LayoutInflater inflater =
+                (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater.inflate(templateLayoutId, this);
+    }
+
+    public NativeAdView getNativeAdView() {
+        return nativeAdView;
+    }
+
+    /**
+     * Returns the string name of the inflated template type.
+     */
+    public String getTemplateTypeName() {
+        // Any layout other than MEDIUM or SMALL yields an empty string.
+        if (templateLayoutId == TemplateLayouts.MEDIUM) {
+            return "medium_template";
+        } else if (templateLayoutId == TemplateLayouts.SMALL) {
+            return "small_template";
+        }
+        return "";
+    }
+
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        // A layout without one of these ids leaves that field null. setNativeAd null-checks only
+        // bodyView.
+        nativeAdView = (NativeAdView) findViewById(ViewIds.NATIVE_AD_VIEW);
+        headlineView = (TextView) findViewById(ViewIds.HEADLINE);
+        bodyView =  (TextView) findViewById(ViewIds.BODY);
+        callToActionView = (Button) findViewById(ViewIds.CALL_TO_ACTION);
+        mediaView = (MediaView) findViewById(ViewIds.MEDIA);
+        containerView = (LinearLayout) findViewById(ViewIds.CONTAINER);
+        backgroundView = (FrameLayout) findViewById(ViewIds.BACKGROUND);
+        shimmerView = (ShimmerFrameLayout) findViewById(ViewIds.SHIMMER);
+    }
+
+    /**
+     * Needs onFinishInflate to have run, because it uses nativeAdView and the child views. Asset
+     * views are registered first, and nativeAdView.setNativeAd comes last.
+     */
+    public void setNativeAd(NativeAd nativeAd) {
+        this.nativeAd = nativeAd;
+
+        nativeAd.i();
+        String advertiser = nativeAd.b();
+        String headline = nativeAd.e();
+        String body = nativeAd.c();
+        String cta = nativeAd.d();
+        nativeAd.h();
+        nativeAd.f();
+
+        nativeAdView.setCallToActionView(callToActionView);
+        nativeAdView.setHeadlineView(headlineView);
+        nativeAdView.setMediaView(mediaView);
+
+        if (!isMissingAdvertiser(nativeAd)) {
+            TextUtils.isEmpty(advertiser);
+        }
+
+        headlineView.setText(headline);
+        callToActionView.setText(cta);
+
+        // The body view is optional in the layout. When it is absent, the body text is neither
+        // shown nor registered.
+        if (bodyView != null) {
+            bodyView.setText(body);
+            nativeAdView.setBodyView(bodyView);
+        }
+
+        nativeAdView.setNativeAd(nativeAd);
+    }
+
+    public void setStyles(TemplateStyle templateStyle) {
+        throwUnsupported();
+    }
+}
