@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import app.binding.ItemImgListBinding;
 import app.remote.BannerResponse;
@@ -22,7 +23,7 @@ import utils.Constants;
 import java.util.ArrayList;
 import java.util.List;
 
-import r2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Banner images; a tap opens DownloadImageActivity with the image URL and a shared-element
@@ -61,9 +62,9 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryH
         BannerResponse.Banner data = items.get(position);
 
         // ✅ Progress drawable
-        g1.a_2 progressDrawable = new g1.a_2(context);
-        progressDrawable.f(5f);
-        progressDrawable.d(30f);
+        CircularProgressDrawable progressDrawable = new CircularProgressDrawable(context);
+        progressDrawable.setStrokeWidth(5f);
+        progressDrawable.setCenterRadius(30f);
         progressDrawable.start();
 
 
@@ -74,11 +75,11 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryH
             // ✅ Load image
             Glide.with(context)
                     .load(data.image)
-                     .k(j_2.b)
+                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
-                    .g0(progressDrawable)
-                    .p0(true)
-                    .e()
+                    .placeholder(progressDrawable)
+                    .skipMemoryCache(true)
+                    .centerCrop()
                     .into(holder.binding.imageView);
         }
 
@@ -105,7 +106,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryH
 
         Intent intent = new Intent(context, DownloadImageActivity.class);
         // String.valueOf turns a null image into the text "null".
-        intent.putExtra(Constants.EXTRA_IMAGE, String.valueOf(img.image));
+        intent.putExtra(Constants.IMAGE_URL, String.valueOf(img.image));
 
         // context must be an AppCompatActivity; the receiving screen must use the same
         // "image_transition" name for the views to animate together.

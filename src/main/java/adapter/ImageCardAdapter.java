@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import api.ApiClient;
 
@@ -23,15 +24,16 @@ import app.remote.PostResponse;
 
 import utils.Constants;
 
-import g3.f_2;
+import com.bumptech.glide.request.RequestListener;
 
-import h3.h_2;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r2.j_2;
-import r2.q_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Post thumbnails; a tap opens DownloadImageActivity with the full-size image and a shared-element
@@ -69,9 +71,9 @@ public class ImageCardAdapter extends RecyclerView.Adapter<ImageCardAdapter.Imag
         PostResponse.Post data = items.get(position);
 
         // ✅ Progress drawable
-        g1.a_2 progressDrawable = new g1.a_2(context);
-        progressDrawable.f(5f);
-        progressDrawable.d(30f);
+        CircularProgressDrawable progressDrawable = new CircularProgressDrawable(context);
+        progressDrawable.setStrokeWidth(5f);
+        progressDrawable.setCenterRadius(30f);
         progressDrawable.start();
 
         // ✅ Texts
@@ -82,38 +84,38 @@ public class ImageCardAdapter extends RecyclerView.Adapter<ImageCardAdapter.Imag
         if (data.type.equals("url")) {
             Glide.with(context)
                     .load(data.imageUrl.replace(" ", "%20"))
-                    .N0(0.1f)
-                    .v0(new f_2<Drawable>() {
+                    .thumbnail(0.1f)
+                    .addListener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean b(@Nullable q_2 e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean a(Drawable resource, Object model, h_2<Drawable> target, p2.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
                     })
-                    .k(j_2.a)
-                    .g0(progressDrawable)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(progressDrawable)
                     .into(holder.binding.wallpaperImage);
         } else {
             Glide.with(context)
                     .load(ApiClient.THUMBNAIL_BASE_URL + data.imageUpload.replace(" ", "%20"))
-                    .N0(0.1f)
-                    .v0(new f_2<Drawable>() {
+                    .thumbnail(0.1f)
+                    .addListener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean b(@Nullable q_2 e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean a(Drawable resource, Object model, h_2<Drawable> target, p2.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
                     })
-                    .k(j_2.a)
-                    .g0(progressDrawable)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(progressDrawable)
                     .into(holder.binding.wallpaperImage);
         }
 
@@ -143,8 +145,8 @@ public class ImageCardAdapter extends RecyclerView.Adapter<ImageCardAdapter.Imag
 
         Intent intent = new Intent(context, DownloadImageActivity.class);
         // EXTRA_ID carries the category name, not an id.
-        intent.putExtra(Constants.EXTRA_ID, img.categoryName);
-        intent.putExtra(Constants.EXTRA_IMAGE, String.valueOf(fullImgUrl));
+        intent.putExtra(Constants.FESTIVAL_NAME, img.categoryName);
+        intent.putExtra(Constants.IMAGE_URL, String.valueOf(fullImgUrl));
 
         // context must be an AppCompatActivity; the receiving screen must use the same
         // "image_transition" name for the views to animate together.

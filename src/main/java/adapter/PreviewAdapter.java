@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import app.binding.ItemImageListBinding;
 import app.remote.BannerResponse;
@@ -22,7 +23,7 @@ import utils.Constants;
 import java.util.ArrayList;
 import java.util.List;
 
-import r2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Banner previews; a tap opens DownloadImageActivity with the image URL and a shared-element
@@ -61,9 +62,9 @@ public class PreviewAdapter extends RecyclerView.Adapter<PreviewAdapter.PreviewH
         BannerResponse.Banner data = items.get(position);
 
         // ✅ Progress drawable
-        g1.a_2 progressDrawable = new g1.a_2(context);
-        progressDrawable.f(5f);
-        progressDrawable.d(30f);
+        CircularProgressDrawable progressDrawable = new CircularProgressDrawable(context);
+        progressDrawable.setStrokeWidth(5f);
+        progressDrawable.setCenterRadius(30f);
         progressDrawable.start();
 
 
@@ -74,8 +75,8 @@ public class PreviewAdapter extends RecyclerView.Adapter<PreviewAdapter.PreviewH
             // ✅ Load image
             Glide.with(context)
                     .load(data.image)
-                    .k(j_2.b)
-                    .g0(progressDrawable)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(progressDrawable)
                     .into(holder.binding.imageView);
         }
 
@@ -102,7 +103,7 @@ public class PreviewAdapter extends RecyclerView.Adapter<PreviewAdapter.PreviewH
 
         Intent intent = new Intent(context, DownloadImageActivity.class);
         // String.valueOf turns a null image into the text "null".
-        intent.putExtra(Constants.EXTRA_IMAGE, String.valueOf(img.image));
+        intent.putExtra(Constants.IMAGE_URL, String.valueOf(img.image));
 
         // context must be an AppCompatActivity; the receiving screen must use the same
         // "image_transition" name for the views to animate together.

@@ -23,7 +23,7 @@ import com.alvimex.status.suvichar.R;
 import utils.Logger;
 import utils.Utils;
 
-import db.LikeDao;
+import dao.LikeDao;
 
 import entity.LikeEntity;
 

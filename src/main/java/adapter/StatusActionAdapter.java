@@ -24,12 +24,15 @@ import app.ads.InterstitialAdManager;
 import com.alvimex.status.suvichar.DB.Database;
 import com.alvimex.status.suvichar.R;
 
-import d6.j_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.testing.FakeReviewManager;
 
 import utils.Logger;
 import utils.Utils;
 
-import db.LikeDao;
+import dao.LikeDao;
 
 import entity.LikeEntity;
 
@@ -123,8 +126,8 @@ public class StatusActionAdapter extends RecyclerView.Adapter<StatusActionAdapte
     private void handleCopy(UserListResponse.User user ,View view) {
         // The ad is shown only when both flags are "yes", ignoring case; the copy then runs from
         // the ad callback instead of right away.
-        if (AppConfig.ADS_ENABLED.equalsIgnoreCase("yes") && AppConfig.INTERSTITIAL_ENABLED.equalsIgnoreCase("yes")) {
-            InterstitialAdManager.getInstance(context).showAd(activity, () -> copyStatus(user));
+        if (AppConfig.showAds.equalsIgnoreCase("yes") && AppConfig.showInterstitial.equalsIgnoreCase("yes")) {
+            InterstitialAdManager.getInstance(context).showInterstitial(activity, () -> copyStatus(user));
 
         } else {
             copyStatus(user);
@@ -221,26 +224,26 @@ public class StatusActionAdapter extends RecyclerView.Adapter<StatusActionAdapte
 
 
     void requestPermission() {
-        g7.c_2 manager = new i7.a_2(context);
-        j_2 request = manager.a();
-        request.b(task -> handleRequestResult(manager, task));
+        ReviewManager manager = new FakeReviewManager(context);
+        Task<ReviewInfo> request = manager.requestReviewFlow();
+        request.addOnCompleteListener(task -> handleRequestResult(manager, task));
     }
 
-    private void handleRequestResult(g7.c_2 manager, j_2 task) {
-        if (task.p()) {
+    private void handleRequestResult(ReviewManager manager, Task<ReviewInfo> task) {
+        if (task.isSuccessful()) {
             // We can get the ReviewInfo object
-            g7.b_2 reviewInfo = (g7.b_2) task.l();
+            ReviewInfo reviewInfo = task.getResult();
             // The context passed to the constructor must be an AppCompatActivity, or this cast
             // throws ClassCastException.
-            j_2 flow = manager.b((AppCompatActivity) context, reviewInfo);
-            flow.b(StatusActionAdapter::ignoreResult);
+            Task<Void> flow = manager.launchReviewFlow((AppCompatActivity) context, reviewInfo);
+            flow.addOnCompleteListener(StatusActionAdapter::ignoreResult);
         }
     }
 
     /**
      * Completion of the flow is not acted on.
      */
-    private static void ignoreResult(@NonNull j_2 formResult) {
+    private static void ignoreResult(@NonNull Task<Void> formResult) {
 
 
     }

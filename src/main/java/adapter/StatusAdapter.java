@@ -17,14 +17,15 @@ import com.bumptech.glide.Glide;
 import app.binding.CategoryItemBinding;
 import app.remote.CategoryResponse;
 
-import g3.f_2;
+import com.bumptech.glide.request.RequestListener;
 
-import h3.h_2;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r2.q_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Category grid; each tap forwards the category to the listener given at construction.
@@ -68,17 +69,17 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.StatusHold
 
         Glide.with(context)
                 .load(model.imageUrl2)
-                .I0(new f_2<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean b(@Nullable q_2 e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
                     @Override
-                    public boolean a(Drawable resource, Object model, h_2<Drawable> target, p2.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 })
-                .b(g3.g_2.v0())
+                .apply(com.bumptech.glide.request.RequestOptions.centerCropTransform())
                 .into(holder.binding.imageView);
 
         // ✅ Click listener

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import com.bumptech.glide.Glide;
 
@@ -54,18 +55,18 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
     public void onBindViewHolder(@NonNull ThumbnailHolder holder, int position) {
         FestivalResponse.Festival model = items.get(position);
 
-        g1.a_2 progressCircular =
-                new g1.a_2(context);
-        progressCircular.f(5f);
-        progressCircular.d(30f);
+        CircularProgressDrawable progressCircular =
+                new CircularProgressDrawable(context);
+        progressCircular.setStrokeWidth(5f);
+        progressCircular.setCenterRadius(30f);
         progressCircular.start();
 
         // Using the application context ties the load to the app's lifecycle rather than the
         // screen's, so it is not cancelled when the screen stops.
         Glide.with(context.getApplicationContext())
                 .load(model.imageUrl)
-                .g0(progressCircular)
-                .e()
+                .placeholder(progressCircular)
+                .centerCrop()
                 .into(holder.binding.imageView);
         holder.binding.cardView.setOnClickListener(v -> onThumbnailClick(model, v));
     }

@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import d4.d_2;
-import d4.g_2;
-import d4.h_2;
-import d4.j_2;
-import d4.n_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import config.AppConfig;
 
@@ -21,9 +21,9 @@ public class BannerAdHelper {
     /**
      * Holds only the banner from the latest showBanner call; each call replaces it.
      */
-    static j_2 adView;
+    static AdView adView;
 
-    private static h_2 computeAdSize(WindowManager windowManager, Context context) {
+    private static AdSize computeAdSize(WindowManager windowManager, Context context) {
 
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -38,47 +38,47 @@ public class BannerAdHelper {
 
         // The cast truncates toward zero, so 1080 px at density 2.625 gives 411.43 dp, passed as
         // 411.
-        return h_2.a(context,adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context,adWidth);
     }
 
     public static void showBanner(Context context, LinearLayout adContainer, WindowManager windowManager) {
 
         adContainer.setVisibility(View.VISIBLE);
 
-        g_2 adRequest = new g_2.a_2().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView = new j_2(context);
+        adView = new AdView(context);
 
         adView.setAdSize(computeAdSize(windowManager, context));
 
         adView.setAdUnitId(AppConfig.bannerAdUnitId);
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         // Every call adds another view, so calling twice leaves two banners in the container.
         adContainer.addView(adView);
 
         // The listener is attached after the request has started, and all of its handlers are
         // empty.
-        adView.setAdListener(new d_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void e(n_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
 
             @Override
-            public void f0() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void h() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void o() {
+            public void onAdOpened() {
             }
         });
 

@@ -5,17 +5,17 @@ import android.content.Context;
 
 import com.alvimex.status.suvichar.MyApp.App;
 
-import d4.g_2;
-import d4.m_2;
-import d4.n_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import q4.a_2;
-import q4.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import config.AppConfig;
 
 public class InterstitialAdManager {
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     private static InterstitialAdManager instance;
 
     static Context context;
@@ -50,16 +50,16 @@ public class InterstitialAdManager {
     }
 
     public void loadInterstitial(Activity activity) {
-        g_2 adRequest = new g_2.a_2().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(activity, AppConfig.interstitialAdUnitId,
-                adRequest, new b_2() {
+        InterstitialAd.load(activity, AppConfig.interstitialAdUnitId,
+                adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(n_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                     @Override
-                    public void b(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         InterstitialAdManager.this.interstitialAd = interstitialAd;
                     }
                 });
@@ -75,24 +75,24 @@ public class InterstitialAdManager {
             // at 0, calls 1, 4 and 7 try to show an ad.
             AppConfig.interstitialCounter++;
             if (interstitialAd != null) {
-                interstitialAd.e(activity);
-                interstitialAd.c(new m_2() {
+                interstitialAd.show(activity);
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         loadInterstitial(activity);
                         invokePendingCallback();
                     }
 
                     @Override
-                    public void c(d4.b_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                         interstitialAd = null;
                         loadInterstitial(activity);
                         invokePendingCallback();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });

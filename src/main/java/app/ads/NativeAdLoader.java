@@ -9,10 +9,10 @@ import com.google.android.ads.nativetemplates.TemplateViewSmall;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.alvimex.status.suvichar.R;
 
-import d4.d_2;
-import d4.f_2;
-import d4.g_2;
-import d4.n_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import config.AppConfig;
 
@@ -40,9 +40,9 @@ public class NativeAdLoader {
         // A null view means nothing is requested and the container is left as it is.
         if (nativeAdView!=null) {
 
-            f_2.a_2 builder = new f_2.a_2(context, AppConfig.nativeAdUnitId);
+            AdLoader.Builder builder = new AdLoader.Builder(context, AppConfig.nativeAdUnitId);
 
-            f_2 adLoader = builder.b(new NativeAd.OnNativeAdLoadedListener() {
+            AdLoader adLoader = builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                         @Override
                         public void onNativeAdLoaded(NativeAd nativeAd) {
                             // The shimmer placeholder is hidden and the ad layout shown before the
@@ -55,21 +55,21 @@ public class NativeAdLoader {
                             // This checks the activity from the latest getInstance call, which may
                             // not be the one holding this view.
                             if (activity.isDestroyed()) {
-                                nativeAd.a();
+                                nativeAd.destroy();
                             }
 
                         }
-                    }).c(new d_2() {
+                    }).withAdListener(new AdListener() {
                         @Override
-                        public void e(n_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // On failure the whole container is hidden, not just the template.
                             ad.setVisibility(View.GONE);
                         }
-                    }).d(new u4.b_2.a_2().a())
-                    .a();
+                    }).withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().build())
+                    .build();
 
 
-            adLoader.a(new g_2.a_2().g());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 }

@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,8 +13,8 @@ public class BankFormBindingImpl extends BankFormBinding {
 
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at -1, which is non-zero, so l() reports pending work even before markDirty runs.
-     * Only g() brings it back to 0.
+     * Starts at -1, which is non-zero, so hasPendingBindings() reports pending work even before invalidateAll runs.
+     * Only executeBindings() brings it back to 0.
      */
     private long mDirtyFlags = -1L;
 
@@ -58,18 +59,18 @@ public class BankFormBindingImpl extends BankFormBinding {
         // rootLayout is the inherited field filled from bindings[0]. Its tag is cleared once the
         // bindings array has been built.
         this.rootLayout.setTag(null);
-        t(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +79,26 @@ public class BankFormBindingImpl extends BankFormBinding {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
-            // Reads and writes of the flag share this instance's lock. s() below runs after the
+            // Reads and writes of the flag share this instance's lock. requestRebind() below runs after the
             // lock is released.
             mDirtyFlags = 1 ;
         }
-        s();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

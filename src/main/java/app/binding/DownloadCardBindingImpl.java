@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,7 +18,7 @@ public class DownloadCardBindingImpl extends DownloadCardBinding {
      */
     private final androidx.cardview.widget.CardView rootCard;
     /**
-     * -1 is non-zero, so l() returns true until g() clears it to 0.
+     * -1 is non-zero, so hasPendingBindings() returns true until executeBindings() clears it to 0.
      */
     private long mDirtyFlags = -1L;
 
@@ -42,18 +43,18 @@ public class DownloadCardBindingImpl extends DownloadCardBinding {
         this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
         // The root's tag is cleared once mapping is done.
         this.rootCard.setTag(null);
-        t(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,10 +63,24 @@ public class DownloadCardBindingImpl extends DownloadCardBinding {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1 ;
         }
-        s();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

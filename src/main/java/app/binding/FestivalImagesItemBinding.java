@@ -31,7 +31,7 @@ public abstract class FestivalImagesItemBinding extends ViewDataBinding {
    @NonNull
    public static FestivalImagesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Delegates to the deprecated overload, so both entry points inflate the same layout.
-      return inflateWithComponent(inflater, parent, attachToParent, androidx.databinding.f_2.d());
+      return inflateWithComponent(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull
@@ -39,6 +39,6 @@ public abstract class FestivalImagesItemBinding extends ViewDataBinding {
    public static FestivalImagesItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
       // The cast throws ClassCastException if the binding created for item_home_festival_images is
       // not a FestivalImagesItemBinding.
-      return (FestivalImagesItemBinding)ViewDataBinding.m(inflater, R.layout.item_home_festival_images, parent, attachToParent, component);
+      return (FestivalImagesItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_festival_images, parent, attachToParent, component);
    }
 }

@@ -61,7 +61,7 @@ public abstract class FestivalStatusBaseBinding extends ViewDataBinding {
    @NonNull
    public static FestivalStatusBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Delegates so both entry points inflate item_home_festival_status.
-      return inflateWithComponent(inflater, parent, attachToParent, androidx.databinding.f_2.d());
+      return inflateWithComponent(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull
@@ -69,6 +69,6 @@ public abstract class FestivalStatusBaseBinding extends ViewDataBinding {
    public static FestivalStatusBaseBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
       // The cast throws ClassCastException if the binding created for this layout is not a
       // FestivalStatusBaseBinding.
-      return (FestivalStatusBaseBinding)ViewDataBinding.m(inflater, R.layout.item_home_festival_status, parent, attachToParent, component);
+      return (FestivalStatusBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_festival_status, parent, attachToParent, component);
    }
 }

@@ -71,12 +71,12 @@ public class HomeFestivalBinding extends HomeFestivalBaseBinding {
       VIEWS_WITH_IDS.put(R.id.llImg, 39);
    }
 
-   public HomeFestivalBinding(@NonNull androidx.databinding.e_2 component, @NonNull View root) {
+   public HomeFestivalBinding(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
       // 40 must stay one above the highest slot (39).
-      this(component, root, ViewDataBinding.p(component, root, 40, null, VIEWS_WITH_IDS));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 40, null, VIEWS_WITH_IDS));
    }
 
-   private HomeFestivalBinding(androidx.databinding.e_2 component, View root, Object[] views) {
+   private HomeFestivalBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
       // Each index must be the VIEWS_WITH_IDS slot of the view the base parameter expects. For
       // example, adContainer is slot 18 (R.id.ad_view), cardMain is slot 14 (R.id.cv) and upLayout
       // is slot 26 (R.id.llUp). Same-type neighbours such as the LinearLayout run 37, 28, 32, 9,
@@ -85,20 +85,20 @@ public class HomeFestivalBinding extends HomeFestivalBaseBinding {
       this.mDirtyFlags = -1L;
       // Only the root's tag is cleared; this constructor leaves child tags untouched.
       this.rootLayout.setTag((Object)null);
-      this.t(root);
-      // Changes mDirtyFlags from -1 to 1 before calling s. l() treats both values as dirty.
-      this.markDirty();
+      this.setRootTag(root);
+      // Changes mDirtyFlags from -1 to 1 before calling requestRebind. hasPendingBindings() treats both values as dirty.
+      this.invalidateAll();
    }
 
    @Override
-   protected void g() {
+   protected void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean l() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -107,10 +107,24 @@ public class HomeFestivalBinding extends HomeFestivalBaseBinding {
       }
    }
 
-   public void markDirty() {
+   @Override
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
-      this.s();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
    }
 }

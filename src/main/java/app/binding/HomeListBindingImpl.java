@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,7 +13,7 @@ public class HomeListBindingImpl extends HomeListBinding {
 
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Starts non-zero, so l() reports pending work until g() sets it to 0.
+     * Starts non-zero, so hasPendingBindings() reports pending work until executeBindings() sets it to 0.
      */
     private long mDirtyFlags = -1L;
 
@@ -51,18 +52,18 @@ public class HomeListBindingImpl extends HomeListBinding {
             );
         // The root's tag is cleared once the bindings array exists.
         this.rootLayout.setTag(null);
-        t(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,11 +72,25 @@ public class HomeListBindingImpl extends HomeListBinding {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
-            // The flag is set under the lock, then s() runs outside it.
+            // The flag is set under the lock, then requestRebind() runs outside it.
             mDirtyFlags = 1 ;
         }
-        s();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

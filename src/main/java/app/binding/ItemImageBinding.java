@@ -25,30 +25,30 @@ public class ItemImageBinding extends FestivalImagesItemBinding {
       VIEWS_WITH_IDS.put(R.id.ivImg, 1);
    }
 
-   public ItemImageBinding(@NonNull androidx.databinding.e_2 component, @NonNull View root) {
+   public ItemImageBinding(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
       // Size 2 is the highest slot (1) plus one.
-      this(component, root, ViewDataBinding.p(component, root, 2, null, VIEWS_WITH_IDS));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, VIEWS_WITH_IDS));
    }
 
-   private ItemImageBinding(androidx.databinding.e_2 component, View root, Object[] views) {
+   private ItemImageBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
       // The root itself becomes cardView, so the layout's root must be a CardView.
       super(component, root, 0, (CardView)views[0], (ImageView)views[1]);
       this.mDirtyFlags = -1L;
       // Because cardView is the root, this clears the root's tag.
       this.cardView.setTag((Object)null);
-      this.t(root);
-      this.markDirty();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   protected void g() {
+   protected void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean l() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -57,10 +57,24 @@ public class ItemImageBinding extends FestivalImagesItemBinding {
       }
    }
 
-   public void markDirty() {
+   @Override
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
-      this.s();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
    }
 }

@@ -31,31 +31,31 @@ public class ItemProfileBinding extends ItemProfileBaseBinding {
       VIEWS_WITH_IDS.put(R.id.tvClick, 5);
    }
 
-   public ItemProfileBinding(@NonNull androidx.databinding.e_2 component, @NonNull View root) {
+   public ItemProfileBinding(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
       // Size 6 is the highest slot (5) plus one.
-      this(component, root, ViewDataBinding.p(component, root, 6, null, VIEWS_WITH_IDS));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, VIEWS_WITH_IDS));
    }
 
-   private ItemProfileBinding(androidx.databinding.e_2 component, View root, Object[] views) {
+   private ItemProfileBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
       // The text slots run backwards, following base parameter order: clickText is 5 (tvClick),
       // distanceText is 3 (tvDis), and nameText is 2 (tvName).
       super(component, root, 0, (ImageView)views[1], (LinearLayout)views[4], (RelativeLayout)views[0], (TextView)views[5], (TextView)views[3], (TextView)views[2]);
       this.mDirtyFlags = -1L;
       this.rootLayout.setTag((Object)null);
-      this.t(root);
-      // Leaves mDirtyFlags at 1 until g() resets it to 0.
-      this.markDirty();
+      this.setRootTag(root);
+      // Leaves mDirtyFlags at 1 until executeBindings() resets it to 0.
+      this.invalidateAll();
    }
 
    @Override
-   protected void g() {
+   protected void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean l() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -64,10 +64,24 @@ public class ItemProfileBinding extends ItemProfileBaseBinding {
       }
    }
 
-   public void markDirty() {
+   @Override
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
-      this.s();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
    }
 }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -65,7 +66,7 @@ public class ItemStatusListBindingImpl extends ItemStatusListBinding {
         this.mRoot.setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -85,11 +86,25 @@ public class ItemStatusListBindingImpl extends ItemStatusListBinding {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // Runs after the synchronized block, so the monitor is free while a rebind is scheduled.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

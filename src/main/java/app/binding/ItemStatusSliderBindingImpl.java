@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -49,7 +50,7 @@ public class ItemStatusSliderBindingImpl extends ItemStatusSliderBinding {
         // Clears the root's tag once it has been mapped to slot 0.
         this.mRoot.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +62,7 @@ public class ItemStatusSliderBindingImpl extends ItemStatusSliderBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        // Read under the same lock that executeBindings and markDirty write under.
+        // Read under the same lock that executeBindings and invalidateAll write under.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,11 +71,25 @@ public class ItemStatusSliderBindingImpl extends ItemStatusSliderBinding {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // Called after the lock is released.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -31,32 +31,32 @@ public class ItemTitleBinding extends CategoryItemBinding {
       VIEWS_WITH_IDS.put(R.id.tvTitle, 3);
    }
 
-   public ItemTitleBinding(@NonNull androidx.databinding.e_2 component, @NonNull View root) {
+   public ItemTitleBinding(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
       // The count 4 must stay one above the highest slot in VIEWS_WITH_IDS (3).
-      this(component, root, ViewDataBinding.p(component, root, 4, null, VIEWS_WITH_IDS));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, VIEWS_WITH_IDS));
    }
 
-   private ItemTitleBinding(androidx.databinding.e_2 component, View root, Object[] views) {
+   private ItemTitleBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
       // Indices follow the base constructor's parameter order, not slot order.
       super(component, root, 0, (ImageView)views[2], (RelativeLayout)views[1], (TextView)views[3]);
-      // Overwritten with 1 by markDirty below. l() only checks zero against nonzero.
+      // Overwritten with 1 by invalidateAll below. hasPendingBindings() only checks zero against nonzero.
       this.mDirtyFlags = -1L;
       this.rootLayout2 = (RelativeLayout)views[0];
       this.rootLayout2.setTag((Object)null);
-      this.t(root);
-      // s is called after the lock is released.
-      this.markDirty();
+      this.setRootTag(root);
+      // requestRebind is called after the lock is released.
+      this.invalidateAll();
    }
 
    @Override
-   protected void g() {
+   protected void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean l() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -65,10 +65,24 @@ public class ItemTitleBinding extends CategoryItemBinding {
       }
    }
 
-   public void markDirty() {
+   @Override
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
-      this.s();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
    }
 }

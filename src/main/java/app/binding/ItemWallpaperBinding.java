@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.alvimex.status.suvichar.R;
 
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a plain view-binding layout, with no dirty tracking. bind checks every
@@ -53,22 +53,22 @@ public final class ItemWallpaperBinding {
    public static ItemWallpaperBinding bind(@NonNull View root) {
       // id tracks the view being looked up, for the error message if it is missing
       int id = R.id.bg_shadow_bottom;
-      LinearLayout bgShadowBottom = (LinearLayout)a_2.a(root, R.id.bg_shadow_bottom);
+      LinearLayout bgShadowBottom = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bg_shadow_bottom);
       if (bgShadowBottom != null) {
          id = R.id.card_view;
-         CardView cardView = (CardView)a_2.a(root, R.id.card_view);
+         CardView cardView = (CardView)ViewBindings.findChildViewById(root, R.id.card_view);
          if (cardView != null) {
             id = R.id.category_name;
-            TextView categoryName = (TextView)a_2.a(root, R.id.category_name);
+            TextView categoryName = (TextView)ViewBindings.findChildViewById(root, R.id.category_name);
             if (categoryName != null) {
                id = R.id.lyt_ratio;
-               RelativeLayout lytRatio = (RelativeLayout)a_2.a(root, R.id.lyt_ratio);
+               RelativeLayout lytRatio = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.lyt_ratio);
                if (lytRatio != null) {
                   id = R.id.wallpaper_image;
-                  ImageView wallpaperImage = (ImageView)a_2.a(root, R.id.wallpaper_image);
+                  ImageView wallpaperImage = (ImageView)ViewBindings.findChildViewById(root, R.id.wallpaper_image);
                   if (wallpaperImage != null) {
                      id = R.id.wallpaper_name;
-                     TextView wallpaperName = (TextView)a_2.a(root, R.id.wallpaper_name);
+                     TextView wallpaperName = (TextView)ViewBindings.findChildViewById(root, R.id.wallpaper_name);
                      if (wallpaperName != null) {
                         // Casts root itself, so the layout's root must be a LinearLayout or a
                         // ClassCastException is thrown.

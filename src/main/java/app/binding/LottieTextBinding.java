@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +32,7 @@ public class LottieTextBinding extends SplashBaseBinding {
 
     private final RelativeLayout mRoot;
     /**
-     * Starts with every bit set, so hasPendingBindings is true before markDirty first runs.
+     * Starts with every bit set, so hasPendingBindings is true before invalidateAll first runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -53,7 +54,7 @@ public class LottieTextBinding extends SplashBaseBinding {
         // The root's tag was only needed to place it at slot 0.
         this.mRoot.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -73,12 +74,26 @@ public class LottieTextBinding extends SplashBaseBinding {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // Called after the lock is released, so scheduling a rebind never holds this object's
         // monitor.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,7 +13,7 @@ public class PhotoViewerBindingImpl extends PhotoViewerBinding {
 
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Non-zero from the start, so l() is true until g() resets it.
+     * Non-zero from the start, so hasPendingBindings() is true until executeBindings() resets it.
      */
     private long mDirtyFlags = -1L;
 
@@ -53,18 +54,18 @@ public class PhotoViewerBindingImpl extends PhotoViewerBinding {
             );
         // The tag is cleared on the inherited root after mapping.
         this.rootLayout.setTag(null);
-        t(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,11 +74,25 @@ public class PhotoViewerBindingImpl extends PhotoViewerBinding {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
-            // The flag is written under the lock. s() is called only after the lock is released.
+            // The flag is written under the lock. requestRebind() is called only after the lock is released.
             mDirtyFlags = 1 ;
         }
-        s();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

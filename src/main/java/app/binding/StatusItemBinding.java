@@ -40,12 +40,12 @@ public class StatusItemBinding extends FestivalStatusBaseBinding {
       VIEWS_WITH_IDS.put(R.id.llShare, 10);
    }
 
-   public StatusItemBinding(@NonNull androidx.databinding.e_2 component, @NonNull View root) {
+   public StatusItemBinding(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
       // Size 11 is the highest slot (10) plus one.
-      this(component, root, ViewDataBinding.p(component, root, 11, null, VIEWS_WITH_IDS));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 11, null, VIEWS_WITH_IDS));
    }
 
-   private StatusItemBinding(androidx.databinding.e_2 component, View root, Object[] views) {
+   private StatusItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
       // Indices follow the base parameter order. shopLayout is slot 2 (llShop), a RelativeLayout
       // between LinearLayouts, and whatsAppLayout is slot 9 (llWhtsapp).
       super(component, root, 0, (CardView)views[1], (CardView)views[5], (ImageView)views[7], (LinearLayout)views[3], (LinearLayout)views[8], (LinearLayout)views[6], (LinearLayout)views[10], (RelativeLayout)views[2], (LinearLayout)views[9], (TextView)views[4]);
@@ -53,19 +53,19 @@ public class StatusItemBinding extends FestivalStatusBaseBinding {
       // The root is assigned only after super returns, so the base constructor never receives it.
       this.rootLayout = (RelativeLayout)views[0];
       this.rootLayout.setTag((Object)null);
-      this.t(root);
-      this.markDirty();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   protected void g() {
+   protected void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean l() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -74,10 +74,24 @@ public class StatusItemBinding extends FestivalStatusBaseBinding {
       }
    }
 
-   public void markDirty() {
+   @Override
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
-      this.s();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
    }
 }

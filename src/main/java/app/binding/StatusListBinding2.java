@@ -35,30 +35,30 @@ public class StatusListBinding2 extends StatusListBinding {
       VIEWS_WITH_IDS.put(R.id.llAds, 7);
    }
 
-   public StatusListBinding2(@NonNull androidx.databinding.e_2 component, @NonNull View root) {
+   public StatusListBinding2(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
       // Size 8 is the highest slot (7) plus one.
-      this(component, root, ViewDataBinding.p(component, root, 8, null, VIEWS_WITH_IDS));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, VIEWS_WITH_IDS));
    }
 
-   private StatusListBinding2(androidx.databinding.e_2 component, View root, Object[] views) {
+   private StatusListBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
       // Indices follow the base constructor's order, so slots appear out of sequence. Swapping two
       // views of the same type still compiles and runs.
       super(component, root, 0, (RelativeLayout)views[0], (ImageView)views[2], (LinearLayout)views[7], (LinearLayout)views[3], (RelativeLayout)views[1], (RelativeLayout)views[5], (RecyclerView)views[6], (TextView)views[4]);
       this.mDirtyFlags = -1L;
       this.rootLayout.setTag((Object)null);
-      this.t(root);
-      this.markDirty();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   protected void g() {
+   protected void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean l() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          // Any nonzero value, including the initial -1, counts as dirty.
          if (this.mDirtyFlags == 0L) {
@@ -68,10 +68,24 @@ public class StatusListBinding2 extends StatusListBinding {
       }
    }
 
-   public void markDirty() {
+   @Override
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
-      this.s();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      switch (localFieldId) {
+      }
+      return false;
    }
 }

@@ -17,6 +17,7 @@ public class CategoryResponse {
         @SerializedName("show_cat") public String showCat;
         @SerializedName("img_url_2") public String imageUrl2;
         @SerializedName("name") public String categoryName;
+        @SerializedName("parent_id") public String parentId;
         /**
          * The id arrives as a string, not a number.
          */

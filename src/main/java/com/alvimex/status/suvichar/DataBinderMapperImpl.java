@@ -34,6 +34,7 @@ import app.binding.StatusListBinding2;
 import app.binding.StatusListBinding3;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -292,5 +293,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * The layout id for a root tag of the form "layout/<name>_0"; 0 for any other tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * The layouts declare no variables, so the only BR id is _all (0).
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
+
+        static {
+            sKeys.put("layout/activity_app_error_0", R.layout.activity_app_error);
+            sKeys.put("layout/activity_app_update_0", R.layout.activity_app_update);
+            sKeys.put("layout/activity_download_image_0", R.layout.activity_download_image);
+            sKeys.put("layout/activity_image_list_0", R.layout.activity_image_list);
+            sKeys.put("layout/activity_like_status_0", R.layout.activity_like_status);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_new_app_0", R.layout.activity_new_app);
+            sKeys.put("layout/activity_no_internet_0", R.layout.activity_no_internet);
+            sKeys.put("layout/activity_permission_0", R.layout.activity_permission);
+            sKeys.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
+            sKeys.put("layout/activity_shree_kashtbhanjan_dev_0", R.layout.activity_shree_kashtbhanjan_dev);
+            sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/activity_status_0", R.layout.activity_status);
+            sKeys.put("layout/activity_upload_status_0", R.layout.activity_upload_status);
+            sKeys.put("layout/ad_item_0", R.layout.ad_item);
+            sKeys.put("layout/dialog_menu_0", R.layout.dialog_menu);
+            sKeys.put("layout/item_catgory_0", R.layout.item_catgory);
+            sKeys.put("layout/item_catgory2_0", R.layout.item_catgory2);
+            sKeys.put("layout/item_home_festival_images_0", R.layout.item_home_festival_images);
+            sKeys.put("layout/item_home_festival_status_0", R.layout.item_home_festival_status);
+            sKeys.put("layout/item_img_list_0", R.layout.item_img_list);
+            sKeys.put("layout/item_img_list2_0", R.layout.item_img_list2);
+            sKeys.put("layout/item_status_catgory_0", R.layout.item_status_catgory);
+            sKeys.put("layout/item_status_list_0", R.layout.item_status_list);
+            sKeys.put("layout/item_status_slider_0", R.layout.item_status_slider);
+        }
     }
 }

@@ -54,14 +54,14 @@ import repository.CategoryRepository;
 import repository.StatusRepository;
 import repository.StatusRepository2;
 
-import util.Constants;
-import util.Logger;
+import utils.Constants;
+import utils.Logger;
 
 import api.ApiClient;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import base.BaseActivity;
 import config.AppConfig;
@@ -217,7 +217,7 @@ public class MainActivity extends BaseActivity {
                 if (AppConfig.showInterstitial.equalsIgnoreCase("yes")) {
                     // The screen opens from the ad manager's callback, so navigation waits for the
                     // interstitial.
-                    InterstitialAdManager.getInstance(context).showAd(this, () -> {
+                    InterstitialAdManager.getInstance(context).showInterstitial(this, () -> {
                         openStatus();
                     });
                 } else {
@@ -249,7 +249,7 @@ public class MainActivity extends BaseActivity {
             if (AppConfig.showAds.equalsIgnoreCase("yes")) {
 
                 if (AppConfig.showInterstitial.equalsIgnoreCase("yes")) {
-                    InterstitialAdManager.getInstance(context).showAd(this, () -> {
+                    InterstitialAdManager.getInstance(context).showInterstitial(this, () -> {
                         openImageList();
                     });
                 } else {
@@ -316,32 +316,32 @@ public class MainActivity extends BaseActivity {
 
                 // The container is made visible before loading so the loader has a shown view to
                 // fill.
-                binding.nativeAdContainer.setVisibility(View.VISIBLE);
+                binding.adContainer.setVisibility(View.VISIBLE);
 
-                NativeAdLoader.getInstance(this, this).loadNativeAd(binding.nativeAdView, binding.nativeAdContainer);
+                NativeAdLoader.getInstance(this, this).loadNativeAd(binding.myTemplate, binding.adContainer);
             } else {
-                binding.nativeAdContainer.setVisibility(View.GONE);
+                binding.adContainer.setVisibility(View.GONE);
             }
         } else {
-            binding.nativeAdContainer.setVisibility(View.GONE);
+            binding.adContainer.setVisibility(View.GONE);
         }
 
         if (AppConfig.showPromo.equalsIgnoreCase("yes")) {
 
-            binding.promoLayout.setVisibility(View.VISIBLE);
+            binding.myAdLayout.setVisibility(View.VISIBLE);
 
-            Glide.with(context).load(AppConfig.promoImage).into(binding.promoImage);
+            Glide.with(context).load(AppConfig.promoImage).into(binding.logoImage);
 
-            binding.promoText.setText(AppConfig.promoText);
+            binding.nameText.setText(AppConfig.promoText);
 
-            binding.promoInstall.setOnClickListener(v -> openAppStore(v));
+            binding.downloadText.setOnClickListener(v -> openAppStore(v));
 
             // A marquee only scrolls while the TextView is selected, so both lines are needed for
             // the promo text to move.
-            binding.promoText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-            binding.promoText.setSelected(true);
+            binding.nameText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+            binding.nameText.setSelected(true);
         } else {
-            binding.promoLayout.setVisibility(View.GONE);
+            binding.myAdLayout.setVisibility(View.GONE);
         }
 
     }
@@ -399,7 +399,7 @@ public class MainActivity extends BaseActivity {
 
                 if (AppConfig.showAds.equalsIgnoreCase("yes")) {
                     if (AppConfig.showInterstitial.equalsIgnoreCase("yes")) {
-                        InterstitialAdManager.getInstance(context).showAd(activity, () -> launchStatus(status));
+                        InterstitialAdManager.getInstance(context).showInterstitial(activity, () -> launchStatus(status));
                     } else {
                         Intent statusIntent = new Intent(context, StatusActivity.class);
 
@@ -422,12 +422,12 @@ public class MainActivity extends BaseActivity {
 
         });
 
-        binding.rvStatusGrid.setLayoutManager(gridLayoutManager);
+        binding.quoteCategoryRecycler.setLayoutManager(gridLayoutManager);
 
         // Fixed size means adapter changes do not re-measure the RecyclerView itself.
-        binding.rvStatusGrid.setHasFixedSize(true);
-        binding.rvStatusGrid.setAdapter(statusAdapter);
-        binding.progressStatusGrid.setVisibility(View.VISIBLE);
+        binding.quoteCategoryRecycler.setHasFixedSize(true);
+        binding.quoteCategoryRecycler.setAdapter(statusAdapter);
+        binding.cardQuoteCategory.setVisibility(View.VISIBLE);
 
         CategoryRepository.get().observe(activity, new Observer<List<CategoryResponse.Category>>() {
             @Override
@@ -441,7 +441,7 @@ public class MainActivity extends BaseActivity {
                         quoteStatuses.clear();
                     }
 
-                    binding.progressStatusGrid.setVisibility(View.GONE);
+                    binding.cardQuoteCategory.setVisibility(View.GONE);
                     for (CategoryResponse.Category status : statuses) {
                         // Only categories whose showCat equals "0" (case-insensitive) reach the
                         // grid. Any other value is dropped.
@@ -451,7 +451,7 @@ public class MainActivity extends BaseActivity {
                     }
 
 
-                    statusAdapter.updateList(quoteStatuses);
+                    statusAdapter.updateItems(quoteStatuses);
                 }
             }
         });
@@ -470,10 +470,10 @@ public class MainActivity extends BaseActivity {
         }
 
         StatusPageTransformer mTransformer = new StatusPageTransformer();
-        binding.quotePager.setPageTransformer(mTransformer);
+        binding.viewPager.setPageTransformer(mTransformer);
         bannerAdapter = new QuoteAdapter(context, statuses, backgroundImages);
-        binding.quotePager.setAdapter(bannerAdapter);
-        binding.pagerIndicator.setViewPager2(binding.quotePager);
+        binding.viewPager.setAdapter(bannerAdapter);
+        binding.dotsIndicator.setViewPager2(binding.viewPager);
     }
 
     public void loadGradients() {
@@ -583,34 +583,34 @@ public class MainActivity extends BaseActivity {
         // Only the exact value "no" (case-insensitive) hides the section. Any other value loads
         // it.
         if (AppConfig.showFestival.equalsIgnoreCase("no")) {
-            binding.festivalLayout.setVisibility(View.GONE);
+            binding.festivalImageLayout.setVisibility(View.GONE);
         } else {
             setupFestivalImages();
         }
 
         if (AppConfig.showStatusList.equalsIgnoreCase("no")) {
-            binding.statusListLayout.setVisibility(View.GONE);
+            binding.festivalStatusLayout.setVisibility(View.GONE);
         } else {
             setupStatusList();
         }
 
-        binding.btnStatus.setOnClickListener(v -> onStatusClick(v));
+        binding.statusLayout.setOnClickListener(v -> onStatusClick(v));
 
-        binding.btnImages.setOnClickListener(v -> onImageListClick(v));
+        binding.imageLayout.setOnClickListener(v -> onImageListClick(v));
 
-        binding.btnWhatsapp.setOnClickListener(v -> onWhatsappClick(v));
+        binding.whatsAppLayout.setOnClickListener(v -> onWhatsappClick(v));
 
-        binding.btnCall.setOnClickListener(v -> callAdmin(v));
+        binding.callLayout.setOnClickListener(v -> callAdmin(v));
 
-        binding.btnMail.setOnClickListener(v -> sendContactEmail(v));
+        binding.emailLayout.setOnClickListener(v -> sendContactEmail(v));
 
-        binding.btnUpload.setOnClickListener(v -> openUploadStatus(v));
+        binding.upLayout.setOnClickListener(v -> openUploadStatus(v));
 
-        binding.btnLiked.setOnClickListener(v -> openLikedStatus(v));
+        binding.likeIcon.setOnClickListener(v -> openLikedStatus(v));
 
-        binding.btnAddStatus.setOnClickListener(v -> openUploadStatusScreen(v));
+        binding.addIcon.setOnClickListener(v -> openUploadStatusScreen(v));
 
-        binding.btnMenu.setOnClickListener(v -> showMenuDialog(v));
+        binding.menuIcon.setOnClickListener(v -> showMenuDialog(v));
 
 
     }
@@ -625,18 +625,18 @@ public class MainActivity extends BaseActivity {
     }
 
     void loadTrendingStatuses() {
-        binding.progressQuotes.setVisibility(View.VISIBLE);
+        binding.cardBannerLoader.setVisibility(View.VISIBLE);
         // Both callbacks hide the progress bar, so it never stays visible after the call ends.
-        ApiClient.getApi(ApiClient.BASE_URL).getTrendingStatus("").enqueue(new ApiCallback<FestivalStatusResponse>() {
+        ApiClient.getApi(ApiClient.BASE_URL).getTrendingStatus("").enqueue(new Callback<FestivalStatusResponse>() {
             @Override
-            public void onFailure(ApiCall<FestivalStatusResponse> call, Throwable t) {
+            public void onFailure(Call<FestivalStatusResponse> call, Throwable t) {
                 Logger.log("getStatus list error ", t.getMessage());
-                binding.progressQuotes.setVisibility(View.GONE);
+                binding.cardBannerLoader.setVisibility(View.GONE);
             }
 
             @Override
-            public void onResponse(ApiCall<FestivalStatusResponse> call, ApiResponse<FestivalStatusResponse> response) {
-                binding.progressQuotes.setVisibility(View.GONE);
+            public void onResponse(Call<FestivalStatusResponse> call, Response<FestivalStatusResponse> response) {
+                binding.cardBannerLoader.setVisibility(View.GONE);
                 // A non-2xx reply only shows a toast. Previously loaded data stays as it was.
                 if (!response.isSuccessful()) {
                     Toast.makeText(context, "Contact Admin", Toast.LENGTH_SHORT).show();
@@ -681,7 +681,7 @@ public class MainActivity extends BaseActivity {
 
                 if (AppConfig.showAds.equalsIgnoreCase("yes")) {
                     if (AppConfig.showInterstitial.equalsIgnoreCase("yes")) {
-                        InterstitialAdManager.getInstance(context).showAd(activity, () -> {
+                        InterstitialAdManager.getInstance(context).showInterstitial(activity, () -> {
                             openDownloadScreen(festivalImg, view);
                         });
                     } else {
@@ -706,26 +706,26 @@ public class MainActivity extends BaseActivity {
 
         });
 
-        binding.rvFestival.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        binding.rvFestival.setHasFixedSize(true);
-        binding.rvFestival.setAdapter(festivalImageAdapter);
+        binding.homeFestivalRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        binding.homeFestivalRecycler.setHasFixedSize(true);
+        binding.homeFestivalRecycler.setAdapter(festivalImageAdapter);
         loadFestivalImages();
 
 
     }
 
     public void loadFestivalImages() {
-        binding.progressFestival.setVisibility(View.VISIBLE);
-        ApiClient.getApi(ApiClient.BASE_URL).getFestivalImages("").enqueue(new ApiCallback<FestivalResponse>() {
+        binding.cardHomeFestivalImages.setVisibility(View.VISIBLE);
+        ApiClient.getApi(ApiClient.BASE_URL).getFestivalImages("").enqueue(new Callback<FestivalResponse>() {
             @Override
-            public void onFailure(ApiCall<FestivalResponse> call, Throwable t) {
-                binding.progressFestival.setVisibility(View.GONE);
+            public void onFailure(Call<FestivalResponse> call, Throwable t) {
+                binding.cardHomeFestivalImages.setVisibility(View.GONE);
                 Logger.log("TAG", "getHomeFastivalImg list error " + t.getMessage());
             }
 
             @Override
-            public void onResponse(ApiCall<FestivalResponse> call, ApiResponse<FestivalResponse> response) {
-                binding.progressFestival.setVisibility(View.GONE);
+            public void onResponse(Call<FestivalResponse> call, Response<FestivalResponse> response) {
+                binding.cardHomeFestivalImages.setVisibility(View.GONE);
                 if (!response.isSuccessful()) {
                     Toast.makeText(context, "Contact Admin", Toast.LENGTH_SHORT).show();
                 } else {
@@ -734,7 +734,7 @@ public class MainActivity extends BaseActivity {
                     // The adapter receives that same list.
                     festivalImages = festivalResponse.festivals;
                     Collections.shuffle(festivalImages);
-                    festivalImageAdapter.updateList(festivalImages);
+                    festivalImageAdapter.updateItems(festivalImages);
                 }
             }
         });
@@ -743,20 +743,20 @@ public class MainActivity extends BaseActivity {
     public void setupStatusList() {
 
         listStatusAdapter = new SavedStatusAdapter(context, trendingStatuses);
-        binding.rvStatusList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        binding.rvStatusList.setHasFixedSize(true);
-        binding.rvStatusList.setAdapter(listStatusAdapter);
-        binding.progressStatusList.setVisibility(View.VISIBLE);
-        ApiClient.getApi(ApiClient.BASE_URL).getLatestStatus("").enqueue(new ApiCallback<FestivalStatusResponse>() {
+        binding.festivalStatusRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        binding.festivalStatusRecycler.setHasFixedSize(true);
+        binding.festivalStatusRecycler.setAdapter(listStatusAdapter);
+        binding.cardFestivalStatus.setVisibility(View.VISIBLE);
+        ApiClient.getApi(ApiClient.BASE_URL).getLatestStatus("").enqueue(new Callback<FestivalStatusResponse>() {
             @Override
-            public void onFailure(ApiCall<FestivalStatusResponse> call, Throwable t) {
-                binding.progressStatusList.setVisibility(View.GONE);
+            public void onFailure(Call<FestivalStatusResponse> call, Throwable t) {
+                binding.cardFestivalStatus.setVisibility(View.GONE);
                 Logger.log(tag, "getStatus list error " + t.getMessage());
             }
 
             @Override
-            public void onResponse(ApiCall<FestivalStatusResponse> call, ApiResponse<FestivalStatusResponse> response) {
-                binding.progressStatusList.setVisibility(View.GONE);
+            public void onResponse(Call<FestivalStatusResponse> call, Response<FestivalStatusResponse> response) {
+                binding.cardFestivalStatus.setVisibility(View.GONE);
                 if (!response.isSuccessful()) {
                     Toast.makeText(context, "Contact Admin", Toast.LENGTH_SHORT).show();
                 } else {
@@ -766,10 +766,10 @@ public class MainActivity extends BaseActivity {
                     // last entry in the server's order.
                     Collections.reverse(statusResponse.festivalStatuses);
                     trendingStatuses = statusResponse.festivalStatuses;
-                    listStatusAdapter.updateList(trendingStatuses);
+                    listStatusAdapter.updateItems(trendingStatuses);
                     // Guards get(0). With an empty response the title keeps its layout value.
                     if (!statusResponse.festivalStatuses.isEmpty()) {
-                        binding.tvStatusTitle.setText(statusResponse.festivalStatuses.get(0).festivalName);
+                        binding.festivalNameText.setText(statusResponse.festivalStatuses.get(0).festivalName);
                     }
                 }
             }
@@ -782,10 +782,10 @@ public class MainActivity extends BaseActivity {
         // so later reassignment does not change this grid.
         gridLayoutManager = new GridLayoutManager(context, 2);
         categoryAdapter = new GalleryAdapter(context, categories);
-        binding.rvCategories.setLayoutManager(gridLayoutManager);
-        binding.rvCategories.setHasFixedSize(true);
-        binding.rvCategories.setAdapter(categoryAdapter);
-        binding.progressCategories.setVisibility(View.VISIBLE);
+        binding.imagesRecycler.setLayoutManager(gridLayoutManager);
+        binding.imagesRecycler.setHasFixedSize(true);
+        binding.imagesRecycler.setAdapter(categoryAdapter);
+        binding.cardImages.setVisibility(View.VISIBLE);
 
         StatusRepository.get().observe(activity, new Observer<List<BannerResponse.Banner>>() {
             @Override
@@ -804,8 +804,8 @@ public class MainActivity extends BaseActivity {
                         categories.add(statuses.get(i));
                     }
 
-                    categoryAdapter.updateList(categories);
-                    binding.progressCategories.setVisibility(View.GONE);
+                    categoryAdapter.updateItems(categories);
+                    binding.cardImages.setVisibility(View.GONE);
                 }
             }
         });
@@ -815,10 +815,10 @@ public class MainActivity extends BaseActivity {
 
         gridLayoutManager = new GridLayoutManager(context, 1);
         feedAdapter = new StatusActionAdapter(context, this, featuredItems);
-        binding.rvFeed.setLayoutManager(gridLayoutManager);
-        binding.rvFeed.setHasFixedSize(true);
-        binding.rvFeed.setAdapter(feedAdapter);
-        binding.progressFeed.setVisibility(View.VISIBLE);
+        binding.statusRecycler.setLayoutManager(gridLayoutManager);
+        binding.statusRecycler.setHasFixedSize(true);
+        binding.statusRecycler.setAdapter(feedAdapter);
+        binding.cardStatus.setVisibility(View.VISIBLE);
 
         StatusRepository2.get().observe(activity, new Observer<List<UserListResponse.User>>() {
             @Override
@@ -834,8 +834,8 @@ public class MainActivity extends BaseActivity {
                         featuredItems.add(users.get(i));
                     }
 
-                    feedAdapter.updateList(featuredItems);
-                    binding.progressFeed.setVisibility(View.GONE);
+                    feedAdapter.updateItems(featuredItems);
+                    binding.cardStatus.setVisibility(View.GONE);
                 }
             }
         });

@@ -9,9 +9,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import s2.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import y2.w_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Utility methods for working with image headers.
@@ -28,11 +28,11 @@ public final class a_2 {
     }
 
     /**
-     * Orientation from a byte buffer. A null buffer gives -1. k3.a_2.d runs on the buffer in
+     * Orientation from a byte buffer. A null buffer gives -1. The buffer is rewound in
      * finally after each parser, even if that parser throws, so it runs before the next parser
      * reads.
      */
-    public static int c(List<ImageHeaderParser> list, final ByteBuffer byteBuffer, final b_2 pool) throws IOException {
+    public static int c(List<ImageHeaderParser> list, final ByteBuffer byteBuffer, final ArrayPool pool) throws IOException {
         if (byteBuffer == null) {
             return -1;
         }
@@ -42,7 +42,7 @@ public final class a_2 {
                 try {
                     return imageHeaderParser.getOrientation(byteBuffer, pool);
                 } finally {
-                    k3.a_2.d(byteBuffer);
+                    byteBuffer.rewind();
                 }
             }
         };
@@ -51,14 +51,14 @@ public final class a_2 {
 
     /**
      * Orientation from a stream. A null stream gives -1. A stream without mark support is replaced
-     * by a w_2 wrapper before marking, since every parser ends with reset().
+     * by a RecyclableBufferedInputStream wrapper before marking, since every parser ends with reset().
      */
-    public static int b(List<ImageHeaderParser> list, InputStream inputStream, final b_2 pool) throws IOException {
+    public static int b(List<ImageHeaderParser> list, InputStream inputStream, final ArrayPool pool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new w_2(inputStream, pool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, pool);
         }
         // Mark so every parser can reset the stream to its start.
         inputStream.mark(5242880);
@@ -80,28 +80,28 @@ public final class a_2 {
     }
 
     /**
-     * Orientation from a file descriptor. Each parser gets a new w_2 over a new FileInputStream
+     * Orientation from a file descriptor. Each parser gets a new RecyclableBufferedInputStream over a new FileInputStream
      * opened after rewindAndGet. The rewinder is called again afterwards, on success and on
      * failure.
      */
-    public static int a(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final b_2 pool) throws IOException {
+    public static int a(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final ArrayPool pool) throws IOException {
         g_2 orientationParser = new g_2() {
             @Override
             public int a(ImageHeaderParser imageHeaderParser) throws IOException {
-                w_2 stream = null;
+                RecyclableBufferedInputStream stream = null;
                 int orientation;
                 try {
-                    stream = new w_2(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
+                    stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
                     orientation = imageHeaderParser.getOrientation(stream, pool);
                 } catch (Throwable th) {
                     // stream is still null here when rewindAndGet or a constructor threw.
                     if (stream != null) {
-                        stream.i();
+                        stream.release();
                     }
                     rewinder.rewindAndGet();
                     throw th;
                 }
-                stream.i();
+                stream.release();
                 rewinder.rewindAndGet();
                 return orientation;
             }
@@ -140,7 +140,7 @@ public final class a_2 {
     }
 
     /**
-     * Type from a byte buffer. Null gives UNKNOWN, and k3.a_2.d runs on the buffer after each
+     * Type from a byte buffer. Null gives UNKNOWN, and the buffer is rewound after each
      * parser.
      */
     public static ImageType g(List<ImageHeaderParser> list, final ByteBuffer byteBuffer) throws IOException {
@@ -153,7 +153,7 @@ public final class a_2 {
                 try {
                     return imageHeaderParser.getType(byteBuffer);
                 } finally {
-                    k3.a_2.d(byteBuffer);
+                    byteBuffer.rewind();
                 }
             }
         };
@@ -163,12 +163,12 @@ public final class a_2 {
     /**
      * Type from a stream, using the same null check, wrap, mark and per-parser reset as b.
      */
-    public static ImageType f(List<ImageHeaderParser> list, InputStream inputStream, b_2 pool) throws IOException {
+    public static ImageType f(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool pool) throws IOException {
         if (inputStream == null) {
             return ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new w_2(inputStream, pool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, pool);
         }
         // Mark so every parser can reset the stream to its start.
         inputStream.mark(5242880);
@@ -188,23 +188,23 @@ public final class a_2 {
     /**
      * Type from a file descriptor, opening a new stream per parser as in a.
      */
-    public static ImageType e(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final b_2 pool) throws IOException {
+    public static ImageType e(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final ArrayPool pool) throws IOException {
         h_2 typeParser = new h_2() {
             @Override
             public ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
-                w_2 stream = null;
+                RecyclableBufferedInputStream stream = null;
                 ImageType type;
                 try {
-                    stream = new w_2(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
+                    stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
                     type = imageHeaderParser.getType(stream);
                 } catch (Throwable th) {
                     if (stream != null) {
-                        stream.i();
+                        stream.release();
                     }
                     rewinder.rewindAndGet();
                     throw th;
                 }
-                stream.i();
+                stream.release();
                 rewinder.rewindAndGet();
                 return type;
             }

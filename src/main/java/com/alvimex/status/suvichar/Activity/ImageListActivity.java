@@ -88,7 +88,7 @@ public class ImageListActivity extends BaseActivity {
     }
 
     private void loadBannerAd() {
-        if (AppConfig.adsEnabled.equalsIgnoreCase("yes")) {
+        if (AppConfig.showAds.equalsIgnoreCase("yes")) {
             BannerAdHelper.showBanner(context, binding.llAds, getWindowManager());
         }
     }

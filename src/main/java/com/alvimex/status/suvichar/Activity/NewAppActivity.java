@@ -19,9 +19,9 @@ import base.BaseActivity;
 import app.binding.ItemProfileBaseBinding;
 import config.AppConfig;
 
-import g1.a_2;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
-import r2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Promotes an app described by AppConfig. Tapping the bottom area opens its store listing.
@@ -37,7 +37,7 @@ public class NewAppActivity extends BaseActivity {
         // With edge-to-edge on, content draws behind the system bars. Padding the root by the bar
         // insets keeps views out from under them. The insets are returned unchanged.
         ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, (v, insets) -> {
-            Insets systemBars = insets.f(WindowInsetsCompat.Type.c());
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             return insets;
         });
@@ -54,11 +54,11 @@ public class NewAppActivity extends BaseActivity {
         }
         // The icon is loaded only for a non-blank URL, and the trimmed URL is used.
         if (!AppConfig.appIconUrl.trim().isEmpty()) {
-            a_2 transform = new a_2(context);
-            transform.f(5.0f);
-            transform.d(30.0f);
+            CircularProgressDrawable transform = new CircularProgressDrawable(context);
+            transform.setStrokeWidth(5.0f);
+            transform.setCenterRadius(30.0f);
             transform.start();
-            Glide.with(context).load(AppConfig.appIconUrl.trim().toString()).N0(0.1f).k(j_2.a).g0(transform).into(binding.imageView);
+            Glide.with(context).load(AppConfig.appIconUrl.trim().toString()).thumbnail(0.1f).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(transform).into(binding.imageView);
         }
         binding.bottomLayout.setOnClickListener((view) -> openPlayStore(view));
     }

@@ -50,7 +50,7 @@ public class PermissionActivity extends BaseActivity {
 
     private void showPermissionDialog(String msg, DialogInterface.OnClickListener listener) {
         // One listener serves both buttons and tells them apart by the which argument.
-        new AlertDialog.Builder(context).f(msg).i("OK", listener).g("Cancel", listener).a().show();
+        new AlertDialog.Builder(context).setMessage(msg).setPositiveButton("OK", listener).setNegativeButton("Cancel", listener).create().show();
     }
 
     public boolean checkStoragePermissions() {

@@ -16,9 +16,9 @@ import api.ApiClient;
 import base.BaseActivity;
 import app.binding.StatusListBindingBase;
 import config.AppConfig;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import params.ApiParams;
 import app.remote.PostResponse;
 import utils.Logger;
@@ -49,14 +49,14 @@ public class ShreeKashtbhanjanDevActivity extends BaseActivity {
         loadBannerAd();
         setupGrid();
         loadStatuses();
-        binding.recyclerView.l(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Only downward scrolls can trigger another page.
                 if (dy > 0) {
-                    firstVisiblePosition = layoutManager.J();
-                    totalItemCount = layoutManager.Y();
-                    int[] firstVisibleColumns = layoutManager.g2(null);
+                    firstVisiblePosition = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    int[] firstVisibleColumns = layoutManager.findFirstVisibleItemPositions(null);
                     if (firstVisibleColumns != null && firstVisibleColumns.length > 0) {
                         visibleOffset = firstVisibleColumns[0];
                     }
@@ -72,7 +72,7 @@ public class ShreeKashtbhanjanDevActivity extends BaseActivity {
     }
 
     private void loadBannerAd() {
-        if (AppConfig.adsEnabled.equalsIgnoreCase("yes")) {
+        if (AppConfig.showAds.equalsIgnoreCase("yes")) {
             BannerAdHelper.showBanner(context, binding.llAds, getWindowManager());
         }
     }
@@ -80,10 +80,10 @@ public class ShreeKashtbhanjanDevActivity extends BaseActivity {
     public void loadStatuses() {
         binding.cardView.setVisibility(View.VISIBLE);
         // Asks for page currentPage with 20 posts per page.
-        ApiCall<PostResponse> call = ApiClient.getService(ApiClient.baseUrl).getStatuses(currentPage, 20, ApiParams.Category, ApiParams.All);
-        call.enqueue(new ApiCallback<PostResponse>() {
+        Call<PostResponse> call = ApiClient.getService(ApiClient.baseUrl).getStatuses(currentPage, 20, ApiParams.Category, ApiParams.All);
+        call.enqueue(new Callback<PostResponse>() {
             @Override
-            public void onResponse(ApiCall<PostResponse> call, ApiResponse<PostResponse> response) {
+            public void onResponse(Call<PostResponse> call, Response<PostResponse> response) {
                 // The loader is hidden on every completed response, successful or not.
                 binding.cardView.setVisibility(View.GONE);
                 if (!response.isSuccessful()) {
@@ -101,7 +101,7 @@ public class ShreeKashtbhanjanDevActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<PostResponse> call, Throwable t) {
+            public void onFailure(Call<PostResponse> call, Throwable t) {
                 Logger.error("TAG", "getStatus list error " + t.getMessage());
                 // On failure the error is logged and the loader is hidden.
                 binding.cardView.setVisibility(View.GONE);

@@ -15,19 +15,19 @@ import com.alvimex.status.suvichar.R;
 import app.remote.CategoryResponse;
 import app.remote.UserListResponse;
 
-import ea.CategoryRepository;
-import ea.StatusRepository2;
+import repository.CategoryRepository;
+import repository.StatusRepository2;
 
 import app.binding.StatusBinding;
 
-import ga.Constants;
+import utils.Constants;
 
 import adapter.CategoryAdapter;
 import adapter.StatusActionAdapter;
 
-import v9.BaseActivity;
+import base.BaseActivity;
 
-import y9.AppConfig;
+import config.AppConfig;
 
 import app.ads.BannerAdHelper;
 
@@ -112,7 +112,7 @@ public class StatusActivity extends BaseActivity {
         categoryAdapter = new CategoryAdapter(context, categoryList, gradients, new CategoryAdapter.CategoryClickListener() {
             @Override
             public void onCategoryClick(CategoryResponse.Category category) {
-                filterByCategory(category.id);
+                filterByCategory(category.categoryId);
             }
         });
         binding.categoryRecycler.setHasFixedSize(true);
@@ -153,7 +153,7 @@ public class StatusActivity extends BaseActivity {
 
     /**
      * The argument is matched case-insensitively against each user's categoryId, so callers pass a
-     * category id. That is either category.id from the strip or the intent extra.
+     * category id. That is either category.categoryId from the strip or the intent extra.
      */
     void filterByCategory(String name) {
         if (filteredList != null) {
@@ -168,7 +168,7 @@ public class StatusActivity extends BaseActivity {
             }
         }
         // Scroll to top first
-        binding.statusRecycler.p1(0);
+        binding.statusRecycler.scrollToPosition(0);
 
         adapter.updateItems(filteredList);
 
@@ -181,8 +181,8 @@ public class StatusActivity extends BaseActivity {
         binding.backButton.setOnClickListener(this::onBackClick);
 
         // Get category passed from previous activity
-        categoryName = getIntent() != null && getIntent().hasExtra(Constants.CATEGORY) ? getIntent().getStringExtra(Constants.CATEGORY) : "";
-        title = getIntent() != null && getIntent().hasExtra(Constants.TITLE) ? getIntent().getStringExtra(Constants.TITLE) : "";
+        categoryName = getIntent() != null && getIntent().hasExtra(Constants.CATEGORY_ID) ? getIntent().getStringExtra(Constants.CATEGORY_ID) : "";
+        title = getIntent() != null && getIntent().hasExtra(Constants.CATEGORY_NAME) ? getIntent().getStringExtra(Constants.CATEGORY_NAME) : "";
         if (!TextUtils.isEmpty(title)) {
             binding.titleText.setText(title);
         }

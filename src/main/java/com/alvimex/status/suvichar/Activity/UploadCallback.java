@@ -6,9 +6,9 @@ import android.widget.Toast;
 import app.remote.MessageResponse;
 
 import ga.AlertHelper;
-import ga.Constants;
-import ga.Logger;
-import ga.Prefs;
+import utils.Constants;
+import utils.Logger;
+import utils.Prefs;
 import ga.ProgressDialog;
 
 import retrofit2.Call;
@@ -44,8 +44,8 @@ class UploadCallback implements Callback<MessageResponse> {
             Logger.log("addUserUploadStatus + onResponse", String.valueOf(apiResponse.body()));
             final MessageResponse response = apiResponse.body();
             AlertHelper.show(activity.activity, response.message, false);
-            activity.binding.statusInput.setText("");
-            activity.binding.userNameInput.setText("");
+            activity.binding.edStatus.setText("");
+            activity.binding.edAccountName.setText("");
             // Saved so the next upload form starts with this name.
             Prefs.putString(activity.context, Constants.USER_NAME, activity.userName);
             // The screen closes 1000 ms after success; until then this callback keeps a reference

@@ -12,19 +12,19 @@ import androidx.lifecycle.Observer;
 import com.alvimex.status.suvichar.R;
 import com.alvimex.status.suvichar.libss.SearchableSpinner;
 
-import ba.ApiClient;
+import api.ApiClient;
 
 import app.remote.CategoryResponse;
 
-import ea.CategoryRepository;
+import repository.CategoryRepository;
 
 import app.binding.BankFormBinding;
 
-import ga.Constants;
-import ga.Prefs;
+import utils.Constants;
+import utils.Prefs;
 import ga.ProgressDialog;
 
-import v9.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,31 +49,31 @@ public class UploadStatusActivity extends BaseActivity {
      * request is sent only when all three are non-empty.
      */
     private void onSubmitClick(View v) {
-        status = binding.statusInput.getText().toString().trim();
-        userName = binding.userNameInput.getText().toString().trim();
-        deviceId = getDeviceId();
+        status = binding.edStatus.getText().toString().trim();
+        userName = binding.edAccountName.getText().toString().trim();
+        deviceId = getAndroidId();
         savedUserId = Prefs.getString(context, Constants.USER_ID);
 
         // The spinner border is reset on every submit so an earlier error outline does not stay
         // after a category is picked.
-        binding.categorySpinnerLayout.setBackground(getResources().getDrawable(R.drawable.spn_boarder));
-        clearError(binding.statusInput);
-        clearError(binding.userNameInput);
+        binding.llType.setBackground(getResources().getDrawable(R.drawable.spn_boarder));
+        clearError(binding.edStatus);
+        clearError(binding.edAccountName);
         // categoryName stays empty until the spinner reports a selection.
         if (TextUtils.isEmpty(categoryName)) {
-            binding.categorySpinnerLayout.setBackground(getResources().getDrawable(R.drawable.spn_error_boder));
+            binding.llType.setBackground(getResources().getDrawable(R.drawable.spn_error_boder));
         } else if (TextUtils.isEmpty(status)) {
-            binding.statusInputLayout.requestFocus();
-            binding.statusInputLayout.setError("Status can not be empty");
+            binding.mStatusLayout.requestFocus();
+            binding.mStatusLayout.setError("Status can not be empty");
         } else if (TextUtils.isEmpty(userName)) {
-            binding.userNameInputLayout.requestFocus();
-            binding.userNameInputLayout.setError("User Name can not be empty");
+            binding.mAccountNameLayout.requestFocus();
+            binding.mAccountNameLayout.setError("User Name can not be empty");
         } else {
 
             ProgressDialog.show(context);
             // The user id comes from prefs and may be empty. UploadCallback later saves this
             // activity's userName field on success.
-            ApiClient.getClient(ApiClient.BASE_URL).addUserUploadStatus(categoryId, categoryName, status, userName, getDeviceId(), savedUserId).enqueue(new UploadCallback(this));
+            ApiClient.getClient(ApiClient.BASE_URL).addUserUploadStatus(categoryId, categoryName, status, userName, getAndroidId(), savedUserId).enqueue(new UploadCallback(this));
         }
     }
 
@@ -106,22 +106,22 @@ public class UploadStatusActivity extends BaseActivity {
                     // Keep the spinner names and the selectable categories at the same positions
                     for (int j = 0; j < categoryList.size(); j++) {
                         if (categoryList.get(j).parentId.equalsIgnoreCase("0")) {
-                            categoryNames.add(categoryList.get(j).name);
+                            categoryNames.add(categoryList.get(j).categoryName);
                             categories.add(categoryList.get(j));
                         }
                     }
-                    populateSpinner(binding.categorySpinner, categoryNames);
+                    populateSpinner(binding.spBank, categoryNames);
                 }
             }
         });
 
         // A spinner position is used directly as an index into categories, which depends on
         // categoryNames and categories being filled in step.
-        binding.categorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spBank.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                categoryId = categories.get(position).id;
-                categoryName = categories.get(position).name;
+                categoryId = categories.get(position).categoryId;
+                categoryName = categories.get(position).categoryName;
             }
 
             @Override
@@ -134,12 +134,12 @@ public class UploadStatusActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_upload_status);
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
         loadCategories();
         // Pre-fills the name saved after an earlier successful upload.
         if (!TextUtils.isEmpty(Prefs.getString(context, Constants.USER_NAME))) {
-            binding.userNameInput.setText(Prefs.getString(context, Constants.USER_NAME));
+            binding.edAccountName.setText(Prefs.getString(context, Constants.USER_NAME));
         }
-        binding.submitButton.setOnClickListener(this::onSubmitClick);
+        binding.llSubmit.setOnClickListener(this::onSubmitClick);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import w9.LikeDao;
+import dao.LikeDao;
 
 /**
  * Room database in the file "Gujarati_Status.db", exposing the likes DAO.
@@ -24,7 +24,7 @@ abstract public class Database extends RoomDatabase {
         if (instance == null) {
             synchronized (Database.class) {
                 if (instance == null) {
-                    instance = Room.databaseBuilder(context.getApplicationContext(), Database.class, "Gujarati_Status.db").c().build();
+                    instance = Room.databaseBuilder(context.getApplicationContext(), Database.class, "Gujarati_Status.db").allowMainThreadQueries().build();
                 }
             }
         }

@@ -31,17 +31,17 @@ public class MyFirebaseMessagingService1 extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // Check if message contains a data payload.
-        if (remoteMessage.e().size() > 0) {
+        if (remoteMessage.getData().size() > 0) {
             handleDataPayload();
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.D() != null) {
-            String mssg=remoteMessage.D().c();
+        if (remoteMessage.getNotification() != null) {
+            String mssg=remoteMessage.getNotification().getTitle();
             if (mssg != null && mssg.contains("Order")) {
-                showNotification(remoteMessage.D());
+                showNotification(remoteMessage.getNotification());
             } else {
-                showNotification(remoteMessage.D());
+                showNotification(remoteMessage.getNotification());
             }
         }
     }
@@ -51,7 +51,7 @@ public class MyFirebaseMessagingService1 extends FirebaseMessagingService {
     }
 
     @Override
-    public void t(String s) {
+    public void onNewToken(String s) {
         Logger.log("App", "Token received");
         // A null token is stored as an empty string, so the saved FCM_TOKEN value is never null.
         Prefs.putString(this, Constants.FCM_TOKEN, s==null ? "" : s);
@@ -74,12 +74,12 @@ public class MyFirebaseMessagingService1 extends FirebaseMessagingService {
 
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
-                        .u(R.mipmap.ic_launcher)
-                        .k(mNotification.c())
-                        .j(mNotification.a())
-                        .f(true)
+                        .setSmallIcon(R.mipmap.ic_launcher)
+                        .setContentTitle(mNotification.getTitle())
+                        .setContentText(mNotification.getBody())
+                        .setAutoCancel(true)
                         .setSound(defaultSoundUri)
-                        .i(pendingIntent);
+                        .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -96,6 +96,6 @@ public class MyFirebaseMessagingService1 extends FirebaseMessagingService {
         // The ID falls in 0..98. Posting with an ID that is still shown replaces that
         // notification.
         int value = rand.nextInt(99);
-        notificationManager.notify(value /* ID of notification */, notificationBuilder.b());
+        notificationManager.notify(value /* ID of notification */, notificationBuilder.build());
     }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import o7.f_2;
+import com.google.firebase.FirebaseApp;
 
-import r0.a_2;
-import r0.b_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 /**
  * getInstance returns mInstance, which is set in the constructor and again in onCreate. The
  * separate instance field is set in attachBaseContext.
  */
-public class App extends b_2 {
+public class App extends MultiDexApplication {
 
     private static App instance;
 
@@ -43,8 +43,8 @@ public class App extends b_2 {
 
         mInstance = this;
 
-        a_2.l(this);
-        f_2.q(this);
+        MultiDex.install(this);
+        FirebaseApp.initializeApp(this);
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
     }
 

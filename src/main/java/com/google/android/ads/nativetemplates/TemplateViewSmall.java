@@ -50,8 +50,8 @@ public class TemplateViewSmall extends FrameLayout {
 
     // True when the ad names a store but no advertiser.
     private boolean isMissingAdvertiser(NativeAd nativeAd) {
-        String store = nativeAd.i();
-        String advertiser = nativeAd.b();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
 
         boolean containsStore = !TextUtils.isEmpty(store);
         boolean containsAdvertiser = !TextUtils.isEmpty(advertiser);
@@ -123,13 +123,13 @@ public class TemplateViewSmall extends FrameLayout {
     public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
 
-        nativeAd.i();
-        String advertiser = nativeAd.b();
-        String headline = nativeAd.e();
-        String body = nativeAd.c();
-        String cta = nativeAd.d();
-        nativeAd.h();
-        nativeAd.f();
+        nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
+        String headline = nativeAd.getHeadline();
+        String body = nativeAd.getBody();
+        String cta = nativeAd.getCallToAction();
+        nativeAd.getStarRating();
+        nativeAd.getIcon();
 
         nativeAdView.setCallToActionView(callToActionView);
         nativeAdView.setHeadlineView(headlineView);

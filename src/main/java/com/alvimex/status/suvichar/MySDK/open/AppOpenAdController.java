@@ -33,9 +33,9 @@ public class AppOpenAdController extends BaseActivity {
      * Blanks every ad id and link, turns showAds to "no" and sets interstitialInterval back to 6.
      */
     public void clearConfig() {
-        AppConfig.bannerId = "";
-        AppConfig.interstitialId = "";
-        AppConfig.nativeId = "";
+        AppConfig.bannerAdUnitId = "";
+        AppConfig.interstitialAdUnitId = "";
+        AppConfig.nativeAdUnitId = "";
         AppConfig.rewardedId = "";
         AppConfig.appOpenId = "";
         AppConfig.bannerIdAlt = "";

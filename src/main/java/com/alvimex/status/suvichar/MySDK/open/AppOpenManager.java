@@ -44,7 +44,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         if (Build.VERSION.SDK_INT >= 29) {
             this.hostActivity.registerActivityLifecycleCallbacks( this);
         }
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
 
     }
@@ -85,7 +85,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    callback.onError(loadAdError.c());
+                    callback.onError(loadAdError.getMessage());
                 }
 
                 @Override
@@ -112,7 +112,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         if(!isShowing && isAdAvailable()){
             FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     // Dropping the ad makes isAdAvailable false, so the next show needs a new
                     // load.
                     appOpenAd = null;
@@ -124,12 +124,12 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // isShowing is left unchanged on this path.
-                    callback.onError(adError.c());
+                    callback.onError(adError.getMessage());
                     adFlowDone = true;
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     isShowing = true;
                     adFlowDone = true;
                 }

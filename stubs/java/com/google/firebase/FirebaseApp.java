@@ -1,0 +1,19 @@
+// Stand-in for Firebase com.google.firebase.FirebaseApp (Google's cloud services need Google Play
+// services on a device): initializeApp makes the one default app.
+package com.google.firebase;
+
+import android.content.Context;
+
+public class FirebaseApp {
+    private static FirebaseApp defaultApp;
+
+    private FirebaseApp() {
+    }
+
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        if (defaultApp == null) {
+            defaultApp = new FirebaseApp();
+        }
+        return defaultApp;
+    }
+}
