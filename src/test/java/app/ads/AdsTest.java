@@ -165,6 +165,6 @@ public class AdsTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, home.findViewById(R.id.ad_view).getVisibility());
-        StatusActivityTest.waitForRepositories();
+        ApiStandIn.fillRepositories();
     }
 }

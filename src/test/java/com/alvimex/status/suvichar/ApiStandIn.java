@@ -10,6 +10,9 @@ import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import api.ApiClient;
+import repository.CategoryRepository;
+import repository.StatusRepository;
+import repository.StatusRepository2;
 
 /**
  * Starts the API stand-in (stubs/api/ApiServer.java) on the port of api.base.url once per JVM, and
@@ -53,5 +56,15 @@ public final class ApiStandIn {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Waits until the three repositories hold the API's lists. A test that opened a screen using them
+     * calls this before it ends, so that no answer is still on its way when Robolectric resets the
+     * looper (a lost answer would leave that repository waiting for the rest of the run).
+     */
+    public static void fillRepositories() {
+        idleUntil(() -> !StatusRepository.get().getValue().isEmpty() && !StatusRepository2.get().getValue().isEmpty()
+                && !CategoryRepository.get().getValue().isEmpty());
     }
 }

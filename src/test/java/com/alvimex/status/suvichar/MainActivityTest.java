@@ -66,8 +66,7 @@ public class MainActivityTest {
     /** Lets the repositories' answers arrive, so no later test finds one stuck loading. */
     @After
     public void answers() {
-        ApiStandIn.idleUntil(() -> !StatusRepository.get().getValue().isEmpty()
-                && !StatusRepository2.get().getValue().isEmpty() && !CategoryRepository.get().getValue().isEmpty());
+        ApiStandIn.fillRepositories();
     }
 
     private static int count(RecyclerView list) {

@@ -132,7 +132,7 @@ public class StatusActionsTest {
         row.findViewById(R.id.llLike).performClick();
         assertEquals(0, dao.getAll().size());
         assertEquals(R.drawable.ic_status_unlike, icon(row));
-        StatusActivityTest.waitForRepositories();
+        ApiStandIn.fillRepositories();
     }
 
     @Test
@@ -160,6 +160,6 @@ public class StatusActionsTest {
         View page = row((RecyclerView) home.binding.viewPager.getChildAt(0), 0);
         page.performClick();
         assertEquals(text(page), clip());
-        StatusActivityTest.waitForRepositories();
+        ApiStandIn.fillRepositories();
     }
 }

@@ -27,8 +27,6 @@ import java.util.List;
 
 import app.remote.UserListResponse;
 import config.AppConfig;
-import repository.CategoryRepository;
-import repository.StatusRepository;
 import repository.StatusRepository2;
 import utils.Constants;
 
@@ -54,11 +52,6 @@ public class StatusActivityTest {
     }
 
     /** Waits for the app-wide lists: no answer may still be on its way when a test ends. */
-    public static void waitForRepositories() {
-        ApiStandIn.idleUntil(() -> !StatusRepository2.get().getValue().isEmpty() && !CategoryRepository.get().getValue().isEmpty()
-                && !StatusRepository.get().getValue().isEmpty());
-    }
-
     /** Lays the list out; the texts of view textId in its rows. */
     public static List<String> shownTexts(RecyclerView list, int textId) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -92,7 +85,7 @@ public class StatusActivityTest {
         screen.binding.uploadButton.performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(UploadStatusActivity.class.getName(), next.getComponent().getClassName());
-        waitForRepositories();
+        ApiStandIn.fillRepositories();
     }
 
     @Test
@@ -107,6 +100,6 @@ public class StatusActivityTest {
         assertTrue(statusesOf("3").contains("Small steps every day add up to big results."));
         assertEquals(View.GONE, screen.binding.categoryLayout.getVisibility());
         assertEquals(0, screen.binding.adContainer.getChildCount());
-        waitForRepositories();
+        ApiStandIn.fillRepositories();
     }
 }
