@@ -12,7 +12,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import com.alvimex.status.suvichar.Activity.StatusActivityTest;
 import com.alvimex.status.suvichar.ApiStandIn;
 import com.alvimex.status.suvichar.MainActivity;
 import com.alvimex.status.suvichar.MySDK.open.AppOpenManager;

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvimex.status.suvichar.Activity.StatusActivity;
-import com.alvimex.status.suvichar.Activity.StatusActivityTest;
 import com.alvimex.status.suvichar.DB.Database;
 
 import org.junit.Before;
