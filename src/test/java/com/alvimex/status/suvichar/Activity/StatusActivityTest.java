@@ -51,7 +51,6 @@ public class StatusActivityTest {
         return texts;
     }
 
-    /** Waits for the app-wide lists: no answer may still be on its way when a test ends. */
     /** Lays the list out; the texts of view textId in its rows. */
     public static List<String> shownTexts(RecyclerView list, int textId) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
