@@ -55,8 +55,8 @@ public class StatusListBinding3 extends StatusListBindingBase {
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[8]
                 , (LinearLayout) bindings[3]
-                , (RelativeLayout) bindings[1]
                 , (RelativeLayout) bindings[5]
+                , (RelativeLayout) bindings[1]
                 , (RecyclerView) bindings[6]
                 , (TextView) bindings[4]
         );

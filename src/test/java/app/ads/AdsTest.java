@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,6 +157,30 @@ public class AdsTest {
         assertEquals("complete", results.get(2));
         assertFalse(AppOpenManager.isShowing);
         assertFalse(open.isAdAvailable());
+    }
+
+    @Test
+    public void appOpenAdBuiltOnAResumedScreenShowsOverItAtAnyApiLevel() {
+        int sdk = Build.VERSION.SDK_INT;
+        try {
+            for (int level : new int[] {sdk, 28}) {
+                ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", level);
+                // As SplashActivity does: the manager is built once the settings arrive.
+                Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+                AppOpenManager open = new AppOpenManager(host);
+                LoadedAppOpenAd ad = new LoadedAppOpenAd();
+                open.appOpenAd = ad;
+                open.loadTime = System.currentTimeMillis();
+                open.showAdIfAvailable(new AppOpenManager.OpenAdCallback() {
+                    public void onError(String error) { }
+
+                    public void onComplete() { }
+                });
+                assertSame(host, ad.shownOn);
+            }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test

@@ -35,6 +35,12 @@ public final class ApiStandIn {
         if (!answers(uri.getPort())) throw new IllegalStateException("API stand-in did not start, see target/api-stand-in.log");
     }
 
+    /** Stops the stand-in that start() launched, as a server that goes away would; start() brings it back. */
+    public static synchronized void stop() throws Exception {
+        server.destroy();
+        server.waitFor();
+    }
+
     private static boolean answers(int port) {
         try (Socket ignored = new Socket("127.0.0.1", port)) {
             return true;

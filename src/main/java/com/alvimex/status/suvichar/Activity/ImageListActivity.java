@@ -61,8 +61,8 @@ public class ImageListActivity extends BaseActivity {
     }
 
     /**
-     * Clears the shown items, shows the loader and registers an observer that appends the
-     * repository list unshuffled.
+     * Clears the shown items, shows the loader and registers an observer, in place of the earlier
+     * ones, that appends the repository list unshuffled.
      */
     private void applyLatestFilter(View v) {
         filterPopup.dismiss();
@@ -72,6 +72,7 @@ public class ImageListActivity extends BaseActivity {
         // Stays visible until an observer receives a non-empty list, so an empty result leaves the
         // loader showing.
         binding.cvImages.setVisibility(View.VISIBLE);
+        StatusRepository.getInstance().removeObservers(lifecycleOwner);
         StatusRepository.getInstance().observe(lifecycleOwner, new LatestListCallback(this));
     }
 
@@ -84,6 +85,7 @@ public class ImageListActivity extends BaseActivity {
             statusList.clear();
         }
         binding.cvImages.setVisibility(View.VISIBLE);
+        StatusRepository.getInstance().removeObservers(lifecycleOwner);
         StatusRepository.getInstance().observe(lifecycleOwner, new ShuffledListCallback(this));
     }
 

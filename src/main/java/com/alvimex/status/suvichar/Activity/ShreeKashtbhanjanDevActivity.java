@@ -88,6 +88,9 @@ public class ShreeKashtbhanjanDevActivity extends BaseActivity {
                 binding.cardView.setVisibility(View.GONE);
                 if (!response.isSuccessful()) {
                     Toast.makeText(context, "Contact Admin", Toast.LENGTH_SHORT).show();
+                    // The next scroll down asks for this page again.
+                    currentPage--;
+                    canLoadMore = true;
                     return;
                 }
                 PostResponse statusResponse = response.body();
@@ -103,8 +106,11 @@ public class ShreeKashtbhanjanDevActivity extends BaseActivity {
             @Override
             public void onFailure(Call<PostResponse> call, Throwable t) {
                 Logger.error("TAG", "getStatus list error " + t.getMessage());
-                // On failure the error is logged and the loader is hidden.
+                // On failure the error is logged, the loader is hidden and the next scroll down asks
+                // for this page again.
                 binding.cardView.setVisibility(View.GONE);
+                currentPage--;
+                canLoadMore = true;
             }
         });
     }

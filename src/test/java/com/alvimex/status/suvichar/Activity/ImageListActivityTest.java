@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.alvimex.status.suvichar.ApiStandIn;
 import com.alvimex.status.suvichar.R;
 
@@ -60,6 +62,11 @@ public class ImageListActivityTest {
         filter(screen, R.id.llLatest);
         assertEquals(banners, screen.statusList);
         assertEquals(banners.size(), screen.binding.rvImages.getAdapter().getItemCount());
+        // Another list from the repository reaches the Latest filter alone, which appends it in order.
+        ((MutableLiveData<List<BannerResponse.Banner>>) StatusRepository.get()).setValue(banners);
+        List<BannerResponse.Banner> twice = new ArrayList<>(banners);
+        twice.addAll(banners);
+        assertEquals(twice, screen.statusList);
         // Random: the same banners once each, reordered (3 tries: all in order has odds 1 in 720^3).
         for (int i = 0; i < 3 && (i == 0 || banners.equals(screen.statusList)); i++) {
             filter(screen, R.id.llRandom);

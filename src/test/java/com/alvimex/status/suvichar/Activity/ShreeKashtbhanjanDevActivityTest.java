@@ -40,8 +40,10 @@ public class ShreeKashtbhanjanDevActivityTest {
     }
 
     @Test
-    public void pagesOf20WhileScrollingDownAndTapOpensImage() {
+    public void pagesOf20WhileScrollingDownAndTapOpensImage() throws Exception {
         ShreeKashtbhanjanDevActivity screen = Robolectric.buildActivity(ShreeKashtbhanjanDevActivity.class).setup().get();
+        assertEquals(R.id.rlHomeTitlebar, screen.binding.rlTitlebar.getId());
+        assertEquals(R.id.rlStatus, screen.binding.rlStatus.getId());
         RecyclerView list = screen.binding.recyclerView;
         ApiStandIn.idleUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(20, list.getAdapter().getItemCount());
@@ -50,6 +52,12 @@ public class ShreeKashtbhanjanDevActivityTest {
         // A short scroll far from the end asks for nothing.
         list.scrollBy(0, 50);
         assertEquals(View.GONE, screen.binding.cardView.getVisibility());
+        // A page that fails to come is asked for again on the next scroll down.
+        ApiStandIn.stop();
+        list.scrollBy(0, 100000);
+        ApiStandIn.idleUntil(() -> screen.binding.cardView.getVisibility() == View.GONE);
+        ApiStandIn.start();
+        list.scrollBy(0, -300);
         // Reaching the end asks for page 2, once, however the list moves while it loads (the answer
         // runs on the main looper, which is not idled here).
         list.scrollBy(0, 100000);

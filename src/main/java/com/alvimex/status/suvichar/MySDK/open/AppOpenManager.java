@@ -39,8 +39,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public AppOpenManager(Activity activity) {
 
         this.hostActivity = activity;
+        // The manager is built once its host is resumed, so no callback reports the host before a show.
+        this.currentActivity = activity;
         // Activity.registerActivityLifecycleCallbacks exists only from API 29. Below that, this
-        // manager gets no activity callbacks and currentActivity stays null.
+        // manager gets no activity callbacks and currentActivity stays the host.
         if (Build.VERSION.SDK_INT >= 29) {
             this.hostActivity.registerActivityLifecycleCallbacks( this);
         }
@@ -240,6 +242,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public void onActivityDestroyed(Activity activity) {
         // This clears the field when any activity is destroyed, not only the current one.
         currentActivity = null;
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
     }
 
     @Override
