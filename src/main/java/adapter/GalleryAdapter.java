@@ -81,6 +81,10 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryH
                     .skipMemoryCache(true)
                     .centerCrop()
                     .into(holder.binding.imageView);
+        } else {
+            // A recycled row drops the image of the banner it showed before.
+            Glide.with(context).clear(holder.binding.imageView);
+            holder.binding.imageView.setImageDrawable(null);
         }
 
         // ✅ Click card → open detail screen with transition

@@ -78,6 +78,10 @@ public class PreviewAdapter extends RecyclerView.Adapter<PreviewAdapter.PreviewH
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .placeholder(progressDrawable)
                     .into(holder.binding.imageView);
+        } else {
+            // A recycled row drops the image of the banner it showed before.
+            Glide.with(context).clear(holder.binding.imageView);
+            holder.binding.imageView.setImageDrawable(null);
         }
 
         // ✅ Click card → open detail screen with transition

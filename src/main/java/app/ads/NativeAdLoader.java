@@ -39,6 +39,7 @@ public class NativeAdLoader {
 
         // A null view means nothing is requested and the container is left as it is.
         if (nativeAdView!=null) {
+            final Activity owner = activity;
 
             AdLoader.Builder builder = new AdLoader.Builder(context, AppConfig.nativeAdUnitId);
 
@@ -52,9 +53,8 @@ public class NativeAdLoader {
 
                             nativeAdView.setNativeAd(nativeAd);
 
-                            // This checks the activity from the latest getInstance call, which may
-                            // not be the one holding this view.
-                            if (activity.isDestroyed()) {
+                            // This checks the activity that asked for this ad.
+                            if (owner.isDestroyed()) {
                                 nativeAd.destroy();
                             }
 
