@@ -39,7 +39,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public AppOpenManager(Activity activity) {
 
         this.hostActivity = activity;
-        // The manager is built once its host is resumed, so no callback reports the host before a show.
+        // The manager is built once its host is resumed, so no callback reports the host before a
+        // show.
         this.currentActivity = activity;
         // Activity.registerActivityLifecycleCallbacks exists only from API 29. Below that, this
         // manager gets no activity callbacks and currentActivity stays the host.
