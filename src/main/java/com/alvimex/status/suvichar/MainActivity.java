@@ -46,9 +46,11 @@ import adapter.StatusActionAdapter;
 import adapter.StatusAdapter;
 import adapter.ThumbnailAdapter;
 
-import appupdate.UpdateInfo;
-import appupdate.UpdateManager;
-import appupdate.UpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import repository.CategoryRepository;
 import repository.StatusRepository;
@@ -102,7 +104,7 @@ public class MainActivity extends BaseActivity {
     String tag = "MainActivity";
 
 
-    private UpdateManager appUpdateManager;
+    private AppUpdateManager appUpdateManager;
 
 
     /**
@@ -110,16 +112,17 @@ public class MainActivity extends BaseActivity {
      * leaves the screen without any prompt.
      */
     private void registerUpdateListener() {
-        appUpdateManager.getUpdateInfo().addOnSuccessListener(info -> handleUpdateState(info));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(info -> handleUpdateState(info));
     }
 
     /**
      * Starts the flow when an update is offered and the immediate type is allowed. It also starts
      * it when an update is already in progress, so a restarted activity resumes that flow.
      */
-    private void handleUpdateState(UpdateInfo appUpdateInfo) {
-        // availability 2: update available, 3: developer-triggered update in progress; type 1: immediate
-        if ((appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) || appUpdateInfo.updateAvailability() == 3) {
+    private void handleUpdateState(AppUpdateInfo appUpdateInfo) {
+        if ((appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE))
+                || appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             startUpdateFlow(appUpdateInfo);
         }
     }
@@ -350,10 +353,9 @@ public class MainActivity extends BaseActivity {
      * Launches the update flow for a result with request code 124, which onActivityResult checks.
      * A SendIntentException is only printed, so the app keeps running on the current version.
      */
-    private void startUpdateFlow(UpdateInfo appUpdateInfo) {
+    private void startUpdateFlow(AppUpdateInfo appUpdateInfo) {
         try {
-            // update type 1: immediate
-            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, 124);
+            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, 124);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
         }
@@ -617,7 +619,7 @@ public class MainActivity extends BaseActivity {
 
     public void initAppUpdate() {
         appUpdateManager =
-                UpdateManagerFactory.create(
+                AppUpdateManagerFactory.create(
                         getApplicationContext());
 
 

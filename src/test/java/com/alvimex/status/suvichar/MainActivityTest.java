@@ -124,8 +124,8 @@ public class MainActivityTest {
         assertEquals(View.GONE, main.binding.adContainer.getVisibility());
         assertEquals(View.VISIBLE, main.binding.myAdLayout.getVisibility());
         assertEquals("Try Daily Quotes", main.binding.nameText.getText().toString());
-        // The update check ran: a failed update result asks the update manager again, which answers
-        // "no update", so nothing starts.
+        // The update check ran: a failed update result asks Play's update manager again, which fails
+        // here (no Play Store), so nothing starts.
         main.onActivityResult(124, Activity.RESULT_FIRST_USER, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(main).getNextStartedActivity());
