@@ -36,7 +36,7 @@ import java.util.List;
 
 import config.AppConfig;
 
-/** J16: the app's ad code with the ads stand-in (no fill) and with loaded test ads. */
+/** The app's ad code with the ads stand-in (no fill) and with loaded test ads. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     Activity activity;

@@ -38,7 +38,7 @@ import config.AppConfig;
 import dao.LikeDao;
 import entity.LikeEntity;
 
-/** J7: the actions of StatusActionAdapter, SavedStatusAdapter and QuoteAdapter on their screens. */
+/** The actions of StatusActionAdapter, SavedStatusAdapter and QuoteAdapter on their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusActionsTest {
     static final String STORE = "http://play.google.com/store/apps/details?id=com.whatsapp";

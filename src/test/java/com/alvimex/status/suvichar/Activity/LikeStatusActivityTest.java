@@ -21,7 +21,7 @@ import java.util.List;
 import dao.LikeDao;
 import entity.LikeEntity;
 
-/** J8: the liked-statuses screen lists the stored likes. */
+/** The liked-statuses screen lists the stored likes. */
 @RunWith(RobolectricTestRunner.class)
 public class LikeStatusActivityTest {
     @Before

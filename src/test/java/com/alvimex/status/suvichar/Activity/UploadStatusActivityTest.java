@@ -31,7 +31,7 @@ import repository.StatusRepository2;
 import utils.Constants;
 import utils.Prefs;
 
-/** J11: the upload form checks category, status, user name in that order, then sends. */
+/** The upload form checks category, status, user name in that order, then sends. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadStatusActivityTest {
     static final String STATUS = "Kindness is a language everyone understands.";

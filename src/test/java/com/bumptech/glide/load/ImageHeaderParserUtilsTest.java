@@ -32,9 +32,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J18: a_2 reads type and orientation of small images through the parsers it is given. */
+/** ImageHeaderParserUtils reads type and orientation of small images
+ * through the parsers it is given. */
 @RunWith(RobolectricTestRunner.class)
-public class HeaderParserUtilsTest {
+public class ImageHeaderParserUtilsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     final ArrayPool pool = new LruArrayPool();
@@ -81,12 +82,12 @@ public class HeaderParserUtilsTest {
         try (InputStream in = new FileInputStream(file); InputStream in2 = new FileInputStream(file);
              ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
              ParcelFileDescriptor fd2 = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)) {
-            found.add(a_2.g(parsers, buffer));
-            found.add(a_2.f(parsers, in, pool));
-            if (withFd) found.add(a_2.e(parsers, new ParcelFileDescriptorRewinder(fd), pool));
-            found.add(a_2.c(parsers, buffer, pool));
-            found.add(a_2.b(parsers, in2, pool));
-            if (withFd) found.add(a_2.a(parsers, new ParcelFileDescriptorRewinder(fd2), pool));
+            found.add(ImageHeaderParserUtils.getType(parsers, buffer));
+            found.add(ImageHeaderParserUtils.getType(parsers, in, pool));
+            if (withFd) found.add(ImageHeaderParserUtils.getType(parsers, new ParcelFileDescriptorRewinder(fd), pool));
+            found.add(ImageHeaderParserUtils.getOrientation(parsers, buffer, pool));
+            found.add(ImageHeaderParserUtils.getOrientation(parsers, in2, pool));
+            if (withFd) found.add(ImageHeaderParserUtils.getOrientation(parsers, new ParcelFileDescriptorRewinder(fd2), pool));
         }
         return found;
     }
@@ -113,9 +114,9 @@ public class HeaderParserUtilsTest {
     @Test
     public void nothingToReadGivesUnknown() throws IOException {
         assertEquals(List.of(UNKNOWN, UNKNOWN, UNKNOWN, -1, -1, -1), read(List.of(), image(Bitmap.CompressFormat.PNG, null), true));
-        assertEquals(UNKNOWN, a_2.f(List.of(glide), null, pool));
-        assertEquals(UNKNOWN, a_2.g(List.of(glide), null));
-        assertEquals(-1, a_2.b(List.of(glide), null, pool));
-        assertEquals(-1, a_2.c(List.of(glide), null, pool));
+        assertEquals(UNKNOWN, ImageHeaderParserUtils.getType(List.of(glide), (InputStream) null, pool));
+        assertEquals(UNKNOWN, ImageHeaderParserUtils.getType(List.of(glide), null));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(List.of(glide), (InputStream) null, pool));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(List.of(glide), (ByteBuffer) null, pool));
     }
 }

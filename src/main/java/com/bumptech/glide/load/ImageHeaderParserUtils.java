@@ -16,15 +16,15 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 /**
  * Utility methods for working with image headers.
  */
-public final class a_2 {
+public final class ImageHeaderParserUtils {
     /** Reads the orientation with a single parser; -1 means it could not tell. */
-    private interface g_2 {
-        int a(ImageHeaderParser imageHeaderParser) throws IOException;
+    private interface OrientationReader {
+        int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException;
     }
 
     /** Reads the image type with a single parser. */
-    private interface h_2 {
-        ImageType a(ImageHeaderParser imageHeaderParser) throws IOException;
+    private interface TypeReader {
+        ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException;
     }
 
     /**
@@ -32,13 +32,13 @@ public final class a_2 {
      * finally after each parser, even if that parser throws, so it runs before the next parser
      * reads.
      */
-    public static int c(List<ImageHeaderParser> list, final ByteBuffer byteBuffer, final ArrayPool pool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, final ByteBuffer byteBuffer, final ArrayPool pool) throws IOException {
         if (byteBuffer == null) {
-            return -1;
+            return ImageHeaderParser.UNKNOWN_ORIENTATION;
         }
-        g_2 orientationParser = new g_2() {
+        OrientationReader orientationParser = new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser imageHeaderParser) throws IOException {
+            public int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
                     return imageHeaderParser.getOrientation(byteBuffer, pool);
                 } finally {
@@ -46,16 +46,16 @@ public final class a_2 {
                 }
             }
         };
-        return d(list, orientationParser);
+        return getOrientationInternal(list, orientationParser);
     }
 
     /**
      * Orientation from a stream. A null stream gives -1. A stream without mark support is replaced
      * by a RecyclableBufferedInputStream wrapper before marking, since every parser ends with reset().
      */
-    public static int b(List<ImageHeaderParser> list, InputStream inputStream, final ArrayPool pool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, InputStream inputStream, final ArrayPool pool) throws IOException {
         if (inputStream == null) {
-            return -1;
+            return ImageHeaderParser.UNKNOWN_ORIENTATION;
         }
         if (!inputStream.markSupported()) {
             inputStream = new RecyclableBufferedInputStream(inputStream, pool);
@@ -65,9 +65,9 @@ public final class a_2 {
         // Final copy, because the anonymous class cannot capture inputStream once it may have been
         // reassigned.
         final InputStream markedStream = inputStream;
-        return d(list, new g_2() {
+        return getOrientationInternal(list, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser imageHeaderParser) throws IOException {
+            public int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
                     return imageHeaderParser.getOrientation(markedStream, pool);
                 } finally {
@@ -84,10 +84,10 @@ public final class a_2 {
      * opened after rewindAndGet. The rewinder is called again afterwards, on success and on
      * failure.
      */
-    public static int a(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final ArrayPool pool) throws IOException {
-        g_2 orientationParser = new g_2() {
+    public static int getOrientation(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final ArrayPool pool) throws IOException {
+        OrientationReader orientationParser = new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser imageHeaderParser) throws IOException {
+            public int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException {
                 RecyclableBufferedInputStream stream = null;
                 int orientation;
                 try {
@@ -106,32 +106,32 @@ public final class a_2 {
                 return orientation;
             }
         };
-        return d(list, orientationParser);
+        return getOrientationInternal(list, orientationParser);
     }
 
     /**
      * Returns the first result other than -1, and later parsers are not called, so list order sets
      * priority. An empty list gives -1.
      */
-    private static int d(List<ImageHeaderParser> list, g_2 orientationParser) throws IOException {
+    private static int getOrientationInternal(List<ImageHeaderParser> list, OrientationReader orientationParser) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            int parse = orientationParser.a(list.get(i));
-            if (parse != -1) {
+            int parse = orientationParser.getOrientation(list.get(i));
+            if (parse != ImageHeaderParser.UNKNOWN_ORIENTATION) {
                 return parse;
             }
         }
-        return -1;
+        return ImageHeaderParser.UNKNOWN_ORIENTATION;
     }
 
     /**
      * Same first-match rule for types: the first result that is not UNKNOWN wins. An empty list
      * gives UNKNOWN.
      */
-    private static ImageType h(List<ImageHeaderParser> list, h_2 typeParser) throws IOException {
+    private static ImageType getTypeInternal(List<ImageHeaderParser> list, TypeReader typeParser) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            ImageType parse = typeParser.a(list.get(i));
+            ImageType parse = typeParser.getType(list.get(i));
             if (parse != ImageType.UNKNOWN) {
                 return parse;
             }
@@ -143,13 +143,13 @@ public final class a_2 {
      * Type from a byte buffer. Null gives UNKNOWN, and the buffer is rewound after each
      * parser.
      */
-    public static ImageType g(List<ImageHeaderParser> list, final ByteBuffer byteBuffer) throws IOException {
+    public static ImageType getType(List<ImageHeaderParser> list, final ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
             return ImageType.UNKNOWN;
         }
-        h_2 typeParser = new h_2() {
+        TypeReader typeParser = new TypeReader() {
             @Override
-            public ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
+            public ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
                     return imageHeaderParser.getType(byteBuffer);
                 } finally {
@@ -157,13 +157,14 @@ public final class a_2 {
                 }
             }
         };
-        return h(list, typeParser);
+        return getTypeInternal(list, typeParser);
     }
 
     /**
-     * Type from a stream, using the same null check, wrap, mark and per-parser reset as b.
+     * Type from a stream, using the same null check, wrap, mark and per-parser reset as the
+     * orientation from a stream.
      */
-    public static ImageType f(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool pool) throws IOException {
+    public static ImageType getType(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool pool) throws IOException {
         if (inputStream == null) {
             return ImageType.UNKNOWN;
         }
@@ -173,9 +174,9 @@ public final class a_2 {
         // Mark so every parser can reset the stream to its start.
         inputStream.mark(5242880);
         final InputStream markedStream = inputStream;
-        return h(list, new h_2() {
+        return getTypeInternal(list, new TypeReader() {
             @Override
-            public ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
+            public ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
                     return imageHeaderParser.getType(markedStream);
                 } finally {
@@ -186,12 +187,12 @@ public final class a_2 {
     }
 
     /**
-     * Type from a file descriptor, opening a new stream per parser as in a.
+     * Type from a file descriptor, opening a new stream per parser as for the orientation.
      */
-    public static ImageType e(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final ArrayPool pool) throws IOException {
-        h_2 typeParser = new h_2() {
+    public static ImageType getType(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final ArrayPool pool) throws IOException {
+        TypeReader typeParser = new TypeReader() {
             @Override
-            public ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
+            public ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException {
                 RecyclableBufferedInputStream stream = null;
                 ImageType type;
                 try {
@@ -209,6 +210,6 @@ public final class a_2 {
                 return type;
             }
         };
-        return h(list, typeParser);
+        return getTypeInternal(list, typeParser);
     }
 }
