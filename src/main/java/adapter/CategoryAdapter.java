@@ -55,7 +55,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     public void onBindViewHolder(@NonNull CategoryHolder holder, int position) {
         CategoryResponse.Category category = items.get(position);
         holder.binding.textView.setText(category.categoryName);
-        holder.binding.rootLayout.setBackgroundResource(gradients.get(position % gradients.size()));
+        holder.binding.rvLayout.setBackgroundResource(gradients.get(position % gradients.size()));
         Glide.with(context).load(category.imageUrl2).into(holder.binding.imageView);
         holder.itemView.setOnClickListener(v -> listener.onCategoryClick(category));
     }

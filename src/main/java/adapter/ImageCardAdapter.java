@@ -54,7 +54,7 @@ public class ImageCardAdapter extends RecyclerView.Adapter<ImageCardAdapter.Imag
         ItemWallpaperBinding binding;
 
         public ImageCardHolder(ItemWallpaperBinding binding) {
-            super(binding.getRootLayout());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -89,16 +89,16 @@ public class StatusActionAdapter extends RecyclerView.Adapter<StatusActionAdapte
         }
 
 
-        // llShop copies the text (possibly after an ad), llShare targets one fixed package, and
-        // llCopy opens the system chooser.
-        holder.binding.llShop.setOnClickListener(v -> handleCopy(user ,v));
-        holder.binding.llShare.setOnClickListener(v -> shareToWhatsApp(user ,v));
-        holder.binding.llCopy.setOnClickListener(v -> shareGeneric(user ,v));
+        // llCopy copies the text (possibly after an ad), llWhtsapp targets one fixed package, and
+        // llShare opens the system chooser.
+        holder.binding.llCopy.setOnClickListener(v -> handleCopy(user ,v));
+        holder.binding.llWhtsapp.setOnClickListener(v -> shareToWhatsApp(user ,v));
+        holder.binding.llShare.setOnClickListener(v -> shareGeneric(user ,v));
 
 
 
         updateLikeIcon(holder.binding.ivFav ,user);
-        holder.binding.llBody.setOnClickListener(v -> toggleFavorite(user, holder,v));
+        holder.binding.llLike.setOnClickListener(v -> toggleFavorite(user, holder,v));
 
     }
 

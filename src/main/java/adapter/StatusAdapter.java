@@ -87,7 +87,7 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.StatusHold
 
         // backgroundIds must have an entry for every position in items; the drawable is set as a
         // foreground over the row.
-        holder.binding.rootLayout.setForeground(context.getDrawable(backgroundIds.get(position)));
+        holder.binding.rvLayout.setForeground(context.getDrawable(backgroundIds.get(position)));
     }
     private void dispatchClick(CategoryResponse.Category item, View view) {
         // With a null listener, taps do nothing.

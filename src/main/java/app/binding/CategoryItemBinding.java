@@ -13,17 +13,17 @@ import com.alvimex.status.suvichar.R;
  */
 public abstract class CategoryItemBinding extends ViewDataBinding {
     public final android.widget.ImageView imageView;
-    public final android.widget.RelativeLayout rootLayout;
+    public final android.widget.RelativeLayout rvLayout;
     public final android.widget.TextView titleText;
     protected CategoryItemBinding(Object bindingComponent,
                                    android.view.View root_,
                                    int localFieldCount,
                                    android.widget.ImageView imageView,
-                                   android.widget.RelativeLayout rootLayout,
+                                   android.widget.RelativeLayout rvLayout,
                                    android.widget.TextView titleText) {
         super(bindingComponent, root_, localFieldCount);
         this.imageView = imageView;
-        this.rootLayout = rootLayout;
+        this.rvLayout = rvLayout;
         this.titleText = titleText;
     }
     public static CategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

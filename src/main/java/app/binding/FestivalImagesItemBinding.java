@@ -31,12 +31,12 @@ public abstract class FestivalImagesItemBinding extends ViewDataBinding {
    @NonNull
    public static FestivalImagesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Delegates to the deprecated overload, so both entry points inflate the same layout.
-      return inflateWithComponent(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+      return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull
    @Deprecated
-   public static FestivalImagesItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+   public static FestivalImagesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
       // The cast throws ClassCastException if the binding created for item_home_festival_images is
       // not a FestivalImagesItemBinding.
       return (FestivalImagesItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_festival_images, parent, attachToParent, component);

@@ -61,12 +61,12 @@ public abstract class FestivalStatusBaseBinding extends ViewDataBinding {
    @NonNull
    public static FestivalStatusBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Delegates so both entry points inflate item_home_festival_status.
-      return inflateWithComponent(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+      return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull
    @Deprecated
-   public static FestivalStatusBaseBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+   public static FestivalStatusBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
       // The cast throws ClassCastException if the binding created for this layout is not a
       // FestivalStatusBaseBinding.
       return (FestivalStatusBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_festival_status, parent, attachToParent, component);

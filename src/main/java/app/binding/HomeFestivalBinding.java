@@ -84,7 +84,7 @@ public class HomeFestivalBinding extends HomeFestivalBaseBinding {
       super(component, root, 0, (LinearLayout)views[18], (CardView)views[14], (CardView)views[17], (CardView)views[12], (CardView)views[8], (CardView)views[23], (CardView)views[25], (CardView)views[21], (DotsIndicator)views[16], (RelativeLayout)views[0], (ImageView)views[5], (ImageView)views[2], (ImageView)views[34], (ImageView)views[27], (ImageView)views[4], (LinearLayout)views[37], (LinearLayout)views[28], (LinearLayout)views[32], (LinearLayout)views[9], (LinearLayout)views[39], (LinearLayout)views[33], (LinearLayout)views[38], (LinearLayout)views[3], (RelativeLayout)views[26], (LinearLayout)views[30], (TemplateViewSmall)views[19], (RelativeLayout)views[6], (RelativeLayout)views[1], (RecyclerView)views[11], (RecyclerView)views[7], (RecyclerView)views[22], (RecyclerView)views[24], (RecyclerView)views[20], (TextView)views[29], (TextView)views[10], (TextView)views[13], (TextView)views[31], (TextView)views[35], (TextView)views[36], (ViewPager2)views[15]);
       this.mDirtyFlags = -1L;
       // Only the root's tag is cleared; this constructor leaves child tags untouched.
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       this.setRootTag(root);
       // Changes mDirtyFlags from -1 to 1 before calling requestRebind. hasPendingBindings() treats both values as dirty.
       this.invalidateAll();

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alvimex.status.suvichar.R;
 
 /**
- * Keeps no separate root field. Slot 0 is passed up as rlHomeTitlebar, and that field is used to
+ * Keeps no separate root field. Slot 0 is passed up as rootLayout, and that field is used to
  * clear the root's tag.
  */
 public class HomeWebBinding extends HomeWebBindingBase {
@@ -45,8 +45,8 @@ public class HomeWebBinding extends HomeWebBindingBase {
     }
 
     private HomeWebBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // Arguments follow the base constructor's order, not slot order. Slot 5 goes to ivBack and
-        // slot 2 to icAdd, so id edits need both lists checked.
+        // Arguments follow the base constructor's order, not slot order. Slot 5 goes to icAdd and
+        // slot 2 to ivBack, so id edits need both lists checked.
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[0]
                 , (ImageView) bindings[5]
@@ -58,7 +58,7 @@ public class HomeWebBinding extends HomeWebBindingBase {
                 , (WebView) bindings[7]
         );
         // Same object as slot 0, so this clears the root's tag.
-        this.rlHomeTitlebar.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,34 +17,34 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HomeWebBindingBase extends ViewDataBinding {
 
 	@NonNull
-	public final RelativeLayout rlHomeTitlebar;
-	@NonNull
-	public final ImageView ivBack;
+	public final RelativeLayout rootLayout;
 	@NonNull
 	public final ImageView icAdd;
 	@NonNull
+	public final ImageView ivBack;
+	@NonNull
 	public final LinearLayout llTv;
 	@NonNull
-	public final RelativeLayout rlStatus;
+	public final RelativeLayout rlHomeTitlebar;
 	@NonNull
-	public final RelativeLayout rlSecondary;
+	public final RelativeLayout rlStatus;
 	@NonNull
 	public final TextView tvName;
 	@NonNull
 	public final WebView webView;
 
 	protected HomeWebBindingBase(final Object bindingComponent, final View root, final int localFieldCount
-			, final RelativeLayout rlHomeTitlebar, final ImageView ivBack, final ImageView icAdd
-			, final LinearLayout llTv, final RelativeLayout rlStatus, final RelativeLayout rlSecondary
+			, final RelativeLayout rootLayout, final ImageView icAdd, final ImageView ivBack
+			, final LinearLayout llTv, final RelativeLayout rlHomeTitlebar, final RelativeLayout rlStatus
 			, final TextView tvName, final WebView webView
 	) {
 		super(bindingComponent, root, localFieldCount);
-		this.rlHomeTitlebar = rlHomeTitlebar;
-		this.ivBack = ivBack;
+		this.rootLayout = rootLayout;
 		this.icAdd = icAdd;
+		this.ivBack = ivBack;
 		this.llTv = llTv;
+		this.rlHomeTitlebar = rlHomeTitlebar;
 		this.rlStatus = rlStatus;
-		this.rlSecondary = rlSecondary;
 		this.tvName = tvName;
 		this.webView = webView;
 	}

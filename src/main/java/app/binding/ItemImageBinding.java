@@ -35,7 +35,7 @@ public class ItemImageBinding extends FestivalImagesItemBinding {
       super(component, root, 0, (CardView)views[0], (ImageView)views[1]);
       this.mDirtyFlags = -1L;
       // Because cardView is the root, this clears the root's tag.
-      this.cardView.setTag((Object)null);
+      this.cardView.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

@@ -30,12 +30,12 @@ public abstract class ItemImageListBinding extends ViewDataBinding {
    @NonNull
    public static ItemImageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Delegates so both entry points inflate the same layout.
-      return inflateWithComponent(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+      return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull
    @Deprecated
-   public static ItemImageListBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+   public static ItemImageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
       // The cast throws ClassCastException if the binding created for item_img_list2 is not an
       // ItemImageListBinding.
       return (ItemImageListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_img_list2, parent, attachToParent, component);

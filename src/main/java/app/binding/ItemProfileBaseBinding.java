@@ -18,7 +18,7 @@ public abstract class ItemProfileBaseBinding extends ViewDataBinding {
    @NonNull
    public final TextView clickText;
    @NonNull
-   public final TextView distanceText;
+   public final TextView descriptionText;
    @NonNull
    public final ImageView imageView;
    @NonNull
@@ -30,13 +30,13 @@ public abstract class ItemProfileBaseBinding extends ViewDataBinding {
     * The three TextViews are adjacent, in the order click, distance, name. A swap by a subclass
     * compiles and runs unnoticed.
     */
-   protected ItemProfileBaseBinding(Object component, View root, int localFieldCount, ImageView imageView, LinearLayout bottomLayout, RelativeLayout rootLayout, TextView clickText, TextView distanceText, TextView nameText) {
+   protected ItemProfileBaseBinding(Object component, View root, int localFieldCount, ImageView imageView, LinearLayout bottomLayout, RelativeLayout rootLayout, TextView clickText, TextView descriptionText, TextView nameText) {
       super(component, root, localFieldCount);
       this.imageView = imageView;
       this.bottomLayout = bottomLayout;
       this.rootLayout = rootLayout;
       this.clickText = clickText;
-      this.distanceText = distanceText;
+      this.descriptionText = descriptionText;
       this.nameText = nameText;
    }
 }

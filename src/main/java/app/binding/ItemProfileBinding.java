@@ -38,10 +38,10 @@ public class ItemProfileBinding extends ItemProfileBaseBinding {
 
    private ItemProfileBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
       // The text slots run backwards, following base parameter order: clickText is 5 (tvClick),
-      // distanceText is 3 (tvDis), and nameText is 2 (tvName).
+      // descriptionText is 3 (tvDis), and nameText is 2 (tvName).
       super(component, root, 0, (ImageView)views[1], (LinearLayout)views[4], (RelativeLayout)views[0], (TextView)views[5], (TextView)views[3], (TextView)views[2]);
       this.mDirtyFlags = -1L;
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       this.setRootTag(root);
       // Leaves mDirtyFlags at 1 until executeBindings() resets it to 0.
       this.invalidateAll();

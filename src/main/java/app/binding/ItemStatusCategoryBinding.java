@@ -23,16 +23,16 @@ public abstract class ItemStatusCategoryBinding extends ViewDataBinding {
 	@NonNull
 	public final ImageView imageView;
 	@NonNull
-	public final RelativeLayout rootLayout;
+	public final RelativeLayout rvLayout;
 	@NonNull
 	public final TextView textView;
 
 	protected ItemStatusCategoryBinding(final Object bindingComponent, final View root, final int localFieldCount
-			, final ImageView imageView, final RelativeLayout rootLayout, final TextView textView
+			, final ImageView imageView, final RelativeLayout rvLayout, final TextView textView
 	) {
 		super(bindingComponent, root, localFieldCount);
 		this.imageView = imageView;
-		this.rootLayout = rootLayout;
+		this.rvLayout = rvLayout;
 		this.textView = textView;
 	}
 

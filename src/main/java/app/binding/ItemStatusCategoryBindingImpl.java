@@ -36,7 +36,7 @@ public class ItemStatusCategoryBindingImpl extends ItemStatusCategoryBinding {
     }
 
     private ItemStatusCategoryBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // The base takes the image view first, so slot 2 leads. rootLayout is slot 1, not the root
+        // The base takes the image view first, so slot 2 leads. rvLayout is slot 1, not the root
         // at slot 0.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]

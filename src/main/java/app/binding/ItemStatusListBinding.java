@@ -29,17 +29,17 @@ public abstract class ItemStatusListBinding extends ViewDataBinding {
 	@NonNull
 	public final ImageView ivFav;
 	@NonNull
-	public final LinearLayout llLike;
-	@NonNull
-	public final LinearLayout llShop;
-	@NonNull
 	public final LinearLayout llBody;
 	@NonNull
 	public final LinearLayout llCopy;
 	@NonNull
-	public final RelativeLayout rlUserBar;
+	public final LinearLayout llLike;
 	@NonNull
 	public final LinearLayout llShare;
+	@NonNull
+	public final RelativeLayout llShop;
+	@NonNull
+	public final LinearLayout llWhtsapp;
 	@NonNull
 	public final TextView tvStatus;
 	@NonNull
@@ -47,20 +47,20 @@ public abstract class ItemStatusListBinding extends ViewDataBinding {
 
 	protected ItemStatusListBinding(final Object bindingComponent, final View root, final int localFieldCount
 			, final CardView cvStatus, final CardView cvVerified, final ImageView ivFav
-			, final LinearLayout llLike, final LinearLayout llShop, final LinearLayout llBody
-			, final LinearLayout llCopy, final RelativeLayout rlUserBar, final LinearLayout llShare
+			, final LinearLayout llBody, final LinearLayout llCopy, final LinearLayout llLike
+			, final LinearLayout llShare, final RelativeLayout llShop, final LinearLayout llWhtsapp
 			, final TextView tvStatus, final TextView tvUserName
 	) {
 		super(bindingComponent, root, localFieldCount);
 		this.cvStatus = cvStatus;
 		this.cvVerified = cvVerified;
 		this.ivFav = ivFav;
-		this.llLike = llLike;
-		this.llShop = llShop;
 		this.llBody = llBody;
 		this.llCopy = llCopy;
-		this.rlUserBar = rlUserBar;
+		this.llLike = llLike;
 		this.llShare = llShare;
+		this.llShop = llShop;
+		this.llWhtsapp = llWhtsapp;
 		this.tvStatus = tvStatus;
 		this.tvUserName = tvUserName;
 	}

@@ -46,8 +46,8 @@ public class ItemStatusListBindingImpl extends ItemStatusListBinding {
     }
 
     private ItemStatusListBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // Slots are passed in base constructor order. For example, slot 10 becomes llShare and
-        // slot 11 becomes llCopy, so any edit to the id map means rechecking every index here.
+        // Slots are passed in base constructor order. For example, slot 10 becomes llWhtsapp and
+        // slot 11 becomes llShare, so any edit to the id map means rechecking every index here.
         super(bindingComponent, root, 0
                 , (CardView) bindings[1]
                 , (CardView) bindings[6]

@@ -14,14 +14,14 @@ import com.alvimex.status.suvichar.R;
 
 /**
  * Uses four slots: 1–3 come from VIEWS_WITH_IDS, and slot 0, which is not in the map, is kept here
- * as rootLayout2 rather than passed to the base class.
+ * as rootLayout rather than passed to the base class.
  */
 public class ItemTitleBinding extends CategoryItemBinding {
    @Nullable
    private static final SparseIntArray VIEWS_WITH_IDS;
    private long mDirtyFlags;
    @NonNull
-   private final RelativeLayout rootLayout2;
+   private final RelativeLayout rootLayout;
 
    // View ids mapped to their slot in the bindings array
    static {
@@ -41,8 +41,8 @@ public class ItemTitleBinding extends CategoryItemBinding {
       super(component, root, 0, (ImageView)views[2], (RelativeLayout)views[1], (TextView)views[3]);
       // Overwritten with 1 by invalidateAll below. hasPendingBindings() only checks zero against nonzero.
       this.mDirtyFlags = -1L;
-      this.rootLayout2 = (RelativeLayout)views[0];
-      this.rootLayout2.setTag((Object)null);
+      this.rootLayout = (RelativeLayout)views[0];
+      this.rootLayout.setTag(null);
       this.setRootTag(root);
       // requestRebind is called after the lock is released.
       this.invalidateAll();

@@ -53,22 +53,22 @@ public final class ItemWallpaperBinding {
    public static ItemWallpaperBinding bind(@NonNull View root) {
       // id tracks the view being looked up, for the error message if it is missing
       int id = R.id.bg_shadow_bottom;
-      LinearLayout bgShadowBottom = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bg_shadow_bottom);
+      LinearLayout bgShadowBottom = ViewBindings.findChildViewById(root, R.id.bg_shadow_bottom);
       if (bgShadowBottom != null) {
          id = R.id.card_view;
-         CardView cardView = (CardView)ViewBindings.findChildViewById(root, R.id.card_view);
+         CardView cardView = ViewBindings.findChildViewById(root, R.id.card_view);
          if (cardView != null) {
             id = R.id.category_name;
-            TextView categoryName = (TextView)ViewBindings.findChildViewById(root, R.id.category_name);
+            TextView categoryName = ViewBindings.findChildViewById(root, R.id.category_name);
             if (categoryName != null) {
                id = R.id.lyt_ratio;
-               RelativeLayout lytRatio = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.lyt_ratio);
+               RelativeLayout lytRatio = ViewBindings.findChildViewById(root, R.id.lyt_ratio);
                if (lytRatio != null) {
                   id = R.id.wallpaper_image;
-                  ImageView wallpaperImage = (ImageView)ViewBindings.findChildViewById(root, R.id.wallpaper_image);
+                  ImageView wallpaperImage = ViewBindings.findChildViewById(root, R.id.wallpaper_image);
                   if (wallpaperImage != null) {
                      id = R.id.wallpaper_name;
-                     TextView wallpaperName = (TextView)ViewBindings.findChildViewById(root, R.id.wallpaper_name);
+                     TextView wallpaperName = ViewBindings.findChildViewById(root, R.id.wallpaper_name);
                      if (wallpaperName != null) {
                         // Casts root itself, so the layout's root must be a LinearLayout or a
                         // ClassCastException is thrown.
@@ -81,10 +81,9 @@ public final class ItemWallpaperBinding {
       }
 
       // getResourceName gives the full package:type/entry name of the first missing id.
-      String message = root.getResources().getResourceName(id);
-      message = "Missing required view with ID: ".concat(message);
+      String missingId = root.getResources().getResourceName(id);
       // This is an unchecked exception, so callers are not forced to catch it.
-      throw new NullPointerException(message);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
    }
 
    @NonNull
@@ -100,7 +99,7 @@ public final class ItemWallpaperBinding {
    }
 
    @NonNull
-   public LinearLayout getRootLayout() {
+   public LinearLayout getRoot() {
       return this.rootLayout;
    }
 }

@@ -52,7 +52,7 @@ public class StatusItemBinding extends FestivalStatusBaseBinding {
       this.mDirtyFlags = -1L;
       // The root is assigned only after super returns, so the base constructor never receives it.
       this.rootLayout = (RelativeLayout)views[0];
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

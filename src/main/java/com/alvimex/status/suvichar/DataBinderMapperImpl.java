@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ActivityStatusBinding;
 import app.binding.AppInfoBindingImpl;
 import app.binding.BankFormBindingImpl;
-import app.binding.CardImageBinding;
-import app.binding.CardImageBindingImpl;
+import app.binding.ItemImageListBindingImpl;
+import app.binding.ItemImgListBindingImpl;
 import app.binding.DownloadCardBindingImpl;
 import app.binding.HomeFestivalBinding;
 import app.binding.HomeListBindingImpl;
@@ -26,12 +26,12 @@ import app.binding.ItemTitleBinding;
 import app.binding.LoaderBinding;
 import app.binding.LottieCardBindingImpl;
 import app.binding.LottieItemBindingImpl;
-import app.binding.LottieSimpleBinding;
-import app.binding.LottieTextBinding;
+import app.binding.PermissionBindingImpl;
+import app.binding.NoInternetBindingImpl;
 import app.binding.PhotoViewerBindingImpl;
 import app.binding.StatusItemBinding;
-import app.binding.StatusListBinding2;
-import app.binding.StatusListBinding3;
+import app.binding.StatusListBindingImpl;
+import app.binding.ShreeKashtbhanjanDevBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  5: {
                     if ("layout/activity_like_status_0".equals(tag)) {
-                        return new StatusListBinding2(bindingComponent, view);
+                        return new StatusListBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_like_status is invalid. Received: " + tag);
                 }
@@ -160,13 +160,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  8: {
                     if ("layout/activity_no_internet_0".equals(tag)) {
-                        return new LottieTextBinding(bindingComponent, view);
+                        return new NoInternetBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_no_internet is invalid. Received: " + tag);
                 }
                 case  9: {
                     if ("layout/activity_permission_0".equals(tag)) {
-                        return new LottieSimpleBinding(bindingComponent, view);
+                        return new PermissionBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
                 }
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  11: {
                     if ("layout/activity_shree_kashtbhanjan_dev_0".equals(tag)) {
-                        return new StatusListBinding3(bindingComponent, view);
+                        return new ShreeKashtbhanjanDevBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_shree_kashtbhanjan_dev is invalid. Received: " + tag);
                 }
@@ -238,13 +238,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  21: {
                     if ("layout/item_img_list_0".equals(tag)) {
-                        return new CardImageBindingImpl(bindingComponent, view);
+                        return new ItemImgListBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_img_list is invalid. Received: " + tag);
                 }
                 case  22: {
                     if ("layout/item_img_list2_0".equals(tag)) {
-                        return new CardImageBinding(bindingComponent, view);
+                        return new ItemImageListBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_img_list2 is invalid. Received: " + tag);
                 }

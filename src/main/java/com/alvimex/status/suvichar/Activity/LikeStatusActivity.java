@@ -28,15 +28,15 @@ public class LikeStatusActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_like_status);
         likeDao = Database.getInstance(context).getLikeDao();
-        binding.ivIcon.setOnClickListener(view -> onBackClicked(view));
+        binding.ivBack.setOnClickListener(view -> onBackClicked(view));
         // A span count of 1 makes the grid a single column.
         layoutManager = new GridLayoutManager(context, 1);
         // getAll() is called only here, in onCreate, so the adapter gets the rows present when the
         // screen opens.
         adapter = new LikeAdapter(context, likeDao.getAll());
-        binding.rvList.setLayoutManager(layoutManager);
-        binding.rvList.setHasFixedSize(true);
-        binding.rvList.setAdapter(adapter);
+        binding.rvStatus.setLayoutManager(layoutManager);
+        binding.rvStatus.setHasFixedSize(true);
+        binding.rvStatus.setAdapter(adapter);
     }
 
     private void onBackClicked(View view) {

@@ -48,9 +48,9 @@ public class NewAppActivity extends BaseActivity {
             binding.nameText.setText("");
         }
         if (!AppConfig.appSubtitle.trim().isEmpty()) {
-            binding.distanceText.setText(AppConfig.appSubtitle);
+            binding.descriptionText.setText(AppConfig.appSubtitle);
         }else{
-            binding.distanceText.setText("");
+            binding.descriptionText.setText("");
         }
         // The icon is loaded only for a non-blank URL, and the trimmed URL is used.
         if (!AppConfig.appIconUrl.trim().isEmpty()) {

@@ -12,7 +12,7 @@ import com.alvimex.status.suvichar.R;
 import com.alvimex.status.suvichar.SplashActivity;
 
 import base.BaseActivity;
-import app.binding.SplashBaseBinding;
+import app.binding.NoInternetBinding;
 import utils.WindowUtils;
 
 /**
@@ -20,7 +20,7 @@ import utils.WindowUtils;
  */
 public class NoInternetActivity extends BaseActivity {
 
-    SplashBaseBinding binding;
+    NoInternetBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -29,7 +29,7 @@ public class NoInternetActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_no_internet);
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.shake);
         // The shake animation is loaded once and reused on every retry tap.
-        binding.footerText.setOnClickListener(view -> onRetryClicked(myAnim, view));
+        binding.clickText.setOnClickListener(view -> onRetryClicked(myAnim, view));
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.alvimex.status.suvichar.MainActivity;
 import com.alvimex.status.suvichar.R;
 
-import app.binding.LottieItemBindingBase;
+import app.binding.PermissionBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,13 +29,13 @@ import base.BaseActivity;
  * all granted.
  */
 public class PermissionActivity extends BaseActivity {
-    LottieItemBindingBase binding;
+    PermissionBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_permission);
-        binding.textSecond.setOnClickListener((view) -> onGrantClicked(view));
+        binding.clickText.setOnClickListener((view) -> onGrantClicked(view));
     }
 
     private void onGrantClicked(View view) {

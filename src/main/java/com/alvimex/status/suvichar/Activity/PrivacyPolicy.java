@@ -28,7 +28,7 @@ public class PrivacyPolicy extends BaseActivity {
         // This later call overrides the earlier true, so built-in zoom ends up off.
         binding.webView.getSettings().setBuiltInZoomControls(false);
         binding.webView.loadUrl("https://policy.example/privacy");
-        binding.icAdd.setOnClickListener(view -> onBackClicked(view));
+        binding.ivBack.setOnClickListener(view -> onBackClicked(view));
     }
 
     private void onBackClicked(View view) {

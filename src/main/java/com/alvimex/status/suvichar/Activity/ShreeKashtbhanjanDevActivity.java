@@ -14,7 +14,7 @@ import adapter.ImageCardAdapter;
 import app.ads.BannerAdHelper;
 import api.ApiClient;
 import base.BaseActivity;
-import app.binding.StatusListBindingBase;
+import app.binding.ShreeKashtbhanjanDevBinding;
 import config.AppConfig;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -30,7 +30,7 @@ import java.util.List;
  * Two-column grid of posts fetched 20 per page, with the next page requested while scrolling down.
  */
 public class ShreeKashtbhanjanDevActivity extends BaseActivity {
-    StatusListBindingBase binding;
+    ShreeKashtbhanjanDevBinding binding;
     //pagination
     private boolean canLoadMore = true;
     List<PostResponse.Post> statusList = new ArrayList<>();

@@ -15,10 +15,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import template.ViewIds;
-import template.TemplateLayouts;
-import template.StyleableAttrs;
-import template.TemplateStyle;
+import com.alvimex.status.suvichar.R;
 
 /**
  * View that inflates a native ad template and binds a native ad to it.
@@ -64,16 +61,16 @@ public class TemplateViewSmall extends FrameLayout {
     }
 
     /**
-     * Reads the template type attribute, defaulting to TemplateLayouts.SMALL, and inflates that
+     * Reads the template type attribute, defaulting to the small template, and inflates that
      * layout into this view.
      */
     private void initFromAttributes(Context context, AttributeSet attrs) {
         TypedArray attributes = context.getTheme().obtainStyledAttributes(
-                attrs, StyleableAttrs.ATTRIBUTES, 0, 0);
+                attrs, R.styleable.TemplateView, 0, 0);
         try {
             templateLayoutId =
                     attributes.getResourceId(
-                            StyleableAttrs.TEMPLATE_TYPE, TemplateLayouts.SMALL);
+                            R.styleable.TemplateView_gnt_template_type, R.layout.gnt_small_template_view);
         } finally {
             // recycle sits in finally so the TypedArray is returned even if reading throws. It
             // must not be used after this.
@@ -92,10 +89,10 @@ public class TemplateViewSmall extends FrameLayout {
      * Returns the string name of the inflated template type.
      */
     public String getTemplateTypeName() {
-        // Any layout other than MEDIUM or SMALL yields an empty string.
-        if (templateLayoutId == TemplateLayouts.MEDIUM) {
+        // Any layout other than the medium or small template yields an empty string.
+        if (templateLayoutId == R.layout.gnt_medium_template_view) {
             return "medium_template";
-        } else if (templateLayoutId == TemplateLayouts.SMALL) {
+        } else if (templateLayoutId == R.layout.gnt_small_template_view) {
             return "small_template";
         }
         return "";
@@ -106,14 +103,14 @@ public class TemplateViewSmall extends FrameLayout {
         super.onFinishInflate();
         // A layout without one of these ids leaves that field null. setNativeAd null-checks only
         // bodyView.
-        nativeAdView = (NativeAdView) findViewById(ViewIds.NATIVE_AD_VIEW);
-        headlineView = (TextView) findViewById(ViewIds.HEADLINE);
-        bodyView =  (TextView) findViewById(ViewIds.BODY);
-        callToActionView = (Button) findViewById(ViewIds.CALL_TO_ACTION);
-        mediaView = (MediaView) findViewById(ViewIds.MEDIA);
-        containerView = (LinearLayout) findViewById(ViewIds.CONTAINER);
-        backgroundView = (FrameLayout) findViewById(ViewIds.BACKGROUND);
-        shimmerView = (ShimmerFrameLayout) findViewById(ViewIds.SHIMMER);
+        nativeAdView = findViewById(R.id.native_ad_view);
+        headlineView = findViewById(R.id.ad_headline);
+        bodyView = findViewById(R.id.ad_body);
+        callToActionView = findViewById(R.id.ad_call_to_action);
+        mediaView = findViewById(R.id.ad_media);
+        containerView = findViewById(R.id.ad_container);
+        backgroundView = findViewById(R.id.ad_background);
+        shimmerView = findViewById(R.id.shimmer_view_container);
     }
 
     /**
@@ -152,7 +149,7 @@ public class TemplateViewSmall extends FrameLayout {
         nativeAdView.setNativeAd(nativeAd);
     }
 
-    public void setStyles(TemplateStyle templateStyle) {
+    public void setStyles(NativeTemplateStyle templateStyle) {
         throwUnsupported();
     }
 }

@@ -36,12 +36,12 @@ public class LikeStatusActivityTest {
         dao.insert(new LikeEntity("Ravi", "Make each day your masterpiece.", "Life", "6"));
         LikeStatusActivity screen = Robolectric.buildActivity(LikeStatusActivity.class).setup().get();
 
-        List<String> shown = StatusActivityTest.shownTexts(screen.binding.rvList, R.id.tvStatus);
+        List<String> shown = StatusActivityTest.shownTexts(screen.binding.rvStatus, R.id.tvStatus);
         assertEquals(List.of("Sleep well, dream big.", "Make each day your masterpiece."), shown);
-        ImageView fav = screen.binding.rvList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivFav);
+        ImageView fav = screen.binding.rvStatus.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivFav);
         assertEquals(R.drawable.ic_status_like, shadowOf(fav.getDrawable()).getCreatedFromResId());
 
-        screen.binding.ivIcon.performClick();
+        screen.binding.ivBack.performClick();
         assertTrue(screen.isFinishing());
     }
 }

@@ -23,7 +23,7 @@ public class NewAppActivityTest {
         AppConfig.packageName = "com.example.dailyquotes";
         NewAppActivity activity = Robolectric.buildActivity(NewAppActivity.class).setup().get();
         assertEquals(" Daily Quotes ", activity.binding.nameText.getText().toString());
-        assertEquals("", activity.binding.distanceText.getText().toString());
+        assertEquals("", activity.binding.descriptionText.getText().toString());
         activity.binding.bottomLayout.performClick();
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

@@ -24,7 +24,7 @@ public class NoInternetActivityTest {
     @Test
     public void retryOnlineOpensSplashAndCloses() {
         NoInternetActivity activity = Robolectric.buildActivity(NoInternetActivity.class).setup().get();
-        activity.binding.footerText.performClick();
+        activity.binding.clickText.performClick();
         assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
@@ -34,7 +34,7 @@ public class NoInternetActivityTest {
         NoInternetActivity activity = Robolectric.buildActivity(NoInternetActivity.class).setup().get();
         shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
-        activity.binding.footerText.performClick();
+        activity.binding.clickText.performClick();
         assertTrue(activity.binding.titleText.getAnimation() instanceof TranslateAnimation);
         assertTrue(activity.binding.subtitleText.getAnimation() instanceof TranslateAnimation);
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -49,7 +49,7 @@ public class PermissionActivityTest {
     @Test
     public void grantRequestsMissingMediaPermissionsAndOpensHomeOnceHeld() {
         shadowOf(activity.getApplication()).grantPermissions(READ_MEDIA_IMAGES);
-        activity.binding.textSecond.performClick();
+        activity.binding.clickText.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(3000, request.requestCode);
         assertArrayEquals(new String[]{READ_MEDIA_VIDEO, POST_NOTIFICATIONS}, request.requestedPermissions);
@@ -57,7 +57,7 @@ public class PermissionActivityTest {
         shadowOf(activity).clearNextStartedActivities();
 
         shadowOf(activity.getApplication()).grantPermissions(READ_MEDIA_VIDEO, POST_NOTIFICATIONS);
-        activity.binding.textSecond.performClick();
+        activity.binding.clickText.performClick();
         assertOpensHome();
     }
 

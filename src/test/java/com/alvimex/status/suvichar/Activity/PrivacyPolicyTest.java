@@ -16,7 +16,7 @@ public class PrivacyPolicyTest {
     public void showsPolicyPageAndBackCloses() {
         PrivacyPolicy activity = Robolectric.buildActivity(PrivacyPolicy.class).setup().get();
         assertEquals("https://policy.example/privacy", shadowOf(activity.binding.webView).getLastLoadedUrl());
-        activity.binding.icAdd.performClick();
+        activity.binding.ivBack.performClick();
         assertTrue(activity.isFinishing());
     }
 }

@@ -42,7 +42,7 @@ public class ShreeKashtbhanjanDevActivityTest {
     @Test
     public void pagesOf20WhileScrollingDownAndTapOpensImage() throws Exception {
         ShreeKashtbhanjanDevActivity screen = Robolectric.buildActivity(ShreeKashtbhanjanDevActivity.class).setup().get();
-        assertEquals(R.id.rlHomeTitlebar, screen.binding.rlTitlebar.getId());
+        assertEquals(R.id.rlHomeTitlebar, screen.binding.rlHomeTitlebar.getId());
         assertEquals(R.id.rlStatus, screen.binding.rlStatus.getId());
         RecyclerView list = screen.binding.recyclerView;
         ApiStandIn.idleUntil(() -> list.getAdapter().getItemCount() > 0);

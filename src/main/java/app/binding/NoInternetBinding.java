@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Abstract holder for five splash views, one of them a Lottie animation view.
+ * Abstract holder for five no-internet screen views, one of them a Lottie animation view.
  */
-public abstract class SplashBaseBinding extends ViewDataBinding {
+public abstract class NoInternetBinding extends ViewDataBinding {
    @NonNull
    public final LinearLayout contentLayout;
    @NonNull
-   public final TextView footerText;
+   public final TextView clickText;
    @NonNull
-   public final LottieAnimationView loaderView;
+   public final LottieAnimationView animationView;
    @NonNull
    public final TextView subtitleText;
    @NonNull
@@ -28,12 +28,12 @@ public abstract class SplashBaseBinding extends ViewDataBinding {
     * Views are passed by position, and the three TextViews go title, subtitle, footer. Swapping
     * them compiles and runs.
     */
-   protected SplashBaseBinding(Object component, View root, int localFieldCount, LottieAnimationView loaderView, LinearLayout contentLayout, TextView titleText, TextView subtitleText, TextView footerText) {
+   protected NoInternetBinding(Object component, View root, int localFieldCount, LottieAnimationView animationView, LinearLayout contentLayout, TextView titleText, TextView subtitleText, TextView clickText) {
       super(component, root, localFieldCount);
-      this.loaderView = loaderView;
+      this.animationView = animationView;
       this.contentLayout = contentLayout;
       this.titleText = titleText;
       this.subtitleText = subtitleText;
-      this.footerText = footerText;
+      this.clickText = clickText;
    }
 }

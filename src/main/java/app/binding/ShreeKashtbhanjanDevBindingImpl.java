@@ -20,7 +20,7 @@ import com.alvimex.status.suvichar.R;
  * Keeps no separate root field. Slot 0 is passed up as rootLayout, and that field is used to clear
  * the root's tag.
  */
-public class StatusListBinding3 extends StatusListBindingBase {
+public class ShreeKashtbhanjanDevBindingImpl extends ShreeKashtbhanjanDevBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -41,12 +41,12 @@ public class StatusListBinding3 extends StatusListBindingBase {
      */
     private long mDirtyFlags = -1L;
 
-    public StatusListBinding3(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public ShreeKashtbhanjanDevBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Nine slots: the root at 0 and the eight ids at 1 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private StatusListBinding3(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ShreeKashtbhanjanDevBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Order follows the base constructor. cardView is slot 7 and llAds slot 8, so a new id
         // must go in both the map and this list.
         super(bindingComponent, root, 0

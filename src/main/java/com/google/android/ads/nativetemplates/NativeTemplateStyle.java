@@ -1,7 +1,7 @@
-package template;
+package com.google.android.ads.nativetemplates;
 
 /**
  * Style of a native-ad template, as TemplateViewSmall.setStyles takes it.
  */
-public class TemplateStyle {
+public class NativeTemplateStyle {
 }

@@ -15,40 +15,40 @@ import androidx.recyclerview.widget.RecyclerView;
  * Views of a titled list screen. Nine final references, including the RecyclerView and the ads
  * container, are each set once by the subclass constructor.
  */
-public abstract class StatusListBindingBase extends ViewDataBinding {
+public abstract class ShreeKashtbhanjanDevBinding extends ViewDataBinding {
 
 	@NonNull
 	public final CardView cardView;
 	@NonNull
 	public final RelativeLayout rootLayout;
 	@NonNull
-	public final ImageView ivImg;
+	public final ImageView ivBack;
 	@NonNull
 	public final LinearLayout llAds;
 	@NonNull
-	public final LinearLayout llBody;
+	public final LinearLayout llTv;
 	@NonNull
 	public final RelativeLayout rlStatus;
 	@NonNull
-	public final RelativeLayout rlTitlebar;
+	public final RelativeLayout rlHomeTitlebar;
 	@NonNull
 	public final RecyclerView recyclerView;
 	@NonNull
 	public final TextView tvName;
 
-	protected StatusListBindingBase(final Object bindingComponent, final View root, final int localFieldCount
-			, final CardView cardView, final RelativeLayout rootLayout, final ImageView ivImg
-			, final LinearLayout llAds, final LinearLayout llBody, final RelativeLayout rlStatus
-			, final RelativeLayout rlTitlebar, final RecyclerView recyclerView, final TextView tvName
+	protected ShreeKashtbhanjanDevBinding(final Object bindingComponent, final View root, final int localFieldCount
+			, final CardView cardView, final RelativeLayout rootLayout, final ImageView ivBack
+			, final LinearLayout llAds, final LinearLayout llTv, final RelativeLayout rlStatus
+			, final RelativeLayout rlHomeTitlebar, final RecyclerView recyclerView, final TextView tvName
 	) {
 		super(bindingComponent, root, localFieldCount);
 		this.cardView = cardView;
 		this.rootLayout = rootLayout;
-		this.ivImg = ivImg;
+		this.ivBack = ivBack;
 		this.llAds = llAds;
-		this.llBody = llBody;
+		this.llTv = llTv;
 		this.rlStatus = rlStatus;
-		this.rlTitlebar = rlTitlebar;
+		this.rlHomeTitlebar = rlHomeTitlebar;
 		this.recyclerView = recyclerView;
 		this.tvName = tvName;
 	}

@@ -15,43 +15,43 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alvimex.status.suvichar.R;
 
 /**
- * Binding with no observable fields (count 0 below), so a binding pass only resets the dirty flag.
+ * Four-view Lottie binding with no observable fields, so a binding pass only resets the dirty
+ * flag.
  */
-public class LottieTextBinding extends SplashBaseBinding {
+public class PermissionBindingImpl extends PermissionBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // View ids mapped to their index in the bindings array
     static {
         sViewsWithIds.put(R.id.img, 1);
-        sViewsWithIds.put(R.id.tv1, 2);
-        sViewsWithIds.put(R.id.tv2, 3);
-        sViewsWithIds.put(R.id.lB, 4);
-        sViewsWithIds.put(R.id.tvClick, 5);
+        sViewsWithIds.put(R.id.t3, 2);
+        sViewsWithIds.put(R.id.lB, 3);
+        sViewsWithIds.put(R.id.tvClick, 4);
     }
 
     private final RelativeLayout mRoot;
     /**
-     * Starts with every bit set, so hasPendingBindings is true before invalidateAll first runs.
+     * -1 sets every bit, so the view counts as pending from construction.
      */
     private long mDirtyFlags = -1L;
 
-    public LottieTextBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
-        // Six slots: index 0 holds the tagged root and indices 1 to 5 hold the ids above. A new id
-        // needs a higher count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    public PermissionBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+        // Five slots: 0 for the tagged root, 1 to 4 for the ids above.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private LottieTextBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private PermissionBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        // Views go by slot, not by registration order. Slot 3 becomes contentLayout and slot 2
+        // becomes messageText.
         super(bindingComponent, root, 0
                 , (LottieAnimationView) bindings[1]
-                , (LinearLayout) bindings[4]
+                , (LinearLayout) bindings[3]
                 , (TextView) bindings[2]
-                , (TextView) bindings[3]
-                , (TextView) bindings[5]
+                , (TextView) bindings[4]
         );
         this.mRoot = (RelativeLayout) bindings[0];
-        // The root's tag was only needed to place it at slot 0.
+        // The root tag was only needed to find slot 0.
         this.mRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -79,8 +79,6 @@ public class LottieTextBinding extends SplashBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        // Called after the lock is released, so scheduling a rebind never holds this object's
-        // monitor.
         requestRebind();
     }
 

@@ -16,7 +16,7 @@ import com.alvimex.status.suvichar.R;
 /**
  * Binding with no observable fields, so executeBindings only clears the dirty flag.
  */
-public class CardImageBinding extends ItemImageListBinding {
+public class ItemImageListBindingImpl extends ItemImageListBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,12 +29,12 @@ public class CardImageBinding extends ItemImageListBinding {
     private final RelativeLayout mRoot;
     private long mDirtyFlags = -1L;
 
-    public CardImageBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public ItemImageListBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Three slots: 0 for the tagged root, 1 and 2 for the two ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private CardImageBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ItemImageListBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[1]
                 , (ImageView) bindings[2]

@@ -18,7 +18,7 @@ import com.alvimex.status.suvichar.R;
  * Uses eight slots. Slot 0 is not in VIEWS_WITH_IDS and is passed as the base constructor's first
  * RelativeLayout.
  */
-public class StatusListBinding2 extends StatusListBinding {
+public class StatusListBindingImpl extends StatusListBinding {
    @Nullable
    private static final SparseIntArray VIEWS_WITH_IDS;
    private long mDirtyFlags;
@@ -35,17 +35,17 @@ public class StatusListBinding2 extends StatusListBinding {
       VIEWS_WITH_IDS.put(R.id.llAds, 7);
    }
 
-   public StatusListBinding2(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
+   public StatusListBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
       // Size 8 is the highest slot (7) plus one.
       this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, VIEWS_WITH_IDS));
    }
 
-   private StatusListBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
+   private StatusListBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
       // Indices follow the base constructor's order, so slots appear out of sequence. Swapping two
       // views of the same type still compiles and runs.
       super(component, root, 0, (RelativeLayout)views[0], (ImageView)views[2], (LinearLayout)views[7], (LinearLayout)views[3], (RelativeLayout)views[1], (RelativeLayout)views[5], (RecyclerView)views[6], (TextView)views[4]);
       this.mDirtyFlags = -1L;
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

@@ -2,57 +2,47 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.alvimex.status.suvichar.R;
 
 /**
- * Four-view Lottie binding with no observable fields, so a binding pass only resets the dirty
- * flag.
+ * No observable fields, so each binding pass just clears mDirtyFlags.
  */
-public class LottieSimpleBinding extends LottieItemBindingBase {
+public class ItemImgListBindingImpl extends ItemImgListBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // View ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(R.id.img, 1);
-        sViewsWithIds.put(R.id.t3, 2);
-        sViewsWithIds.put(R.id.lB, 3);
-        sViewsWithIds.put(R.id.tvClick, 4);
+        sViewsWithIds.put(R.id.cv, 1);
+        sViewsWithIds.put(R.id.ivFrame, 2);
     }
 
     private final RelativeLayout mRoot;
-    /**
-     * -1 sets every bit, so the view counts as pending from construction.
-     */
     private long mDirtyFlags = -1L;
 
-    public LottieSimpleBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
-        // Five slots: 0 for the tagged root, 1 to 4 for the ids above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    public ItemImgListBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+        // Three slots: the tagged root at 0, then cv and ivFrame at 1 and 2.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private LottieSimpleBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // Views go by slot, not by registration order. Slot 3 becomes llContainer and slot 2
-        // becomes textFirst.
+    private ItemImgListBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
-                , (LottieAnimationView) bindings[1]
-                , (LinearLayout) bindings[3]
-                , (TextView) bindings[2]
-                , (TextView) bindings[4]
+                , (CardView) bindings[1]
+                , (ImageView) bindings[2]
         );
         this.mRoot = (RelativeLayout) bindings[0];
-        // The root tag was only needed to find slot 0.
+        // Clears the root's tag after it has been mapped into slot 0.
         this.mRoot.setTag(null);
+        // Lets the binding be retrieved later from its root view.
         setRootTag(root);
         invalidateAll();
     }
@@ -79,6 +69,7 @@ public class LottieSimpleBinding extends LottieItemBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
+        // Scheduled after the synchronized block ends, so the lock is never held across the call.
         requestRebind();
     }
 

@@ -2,47 +2,57 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.alvimex.status.suvichar.R;
 
 /**
- * No observable fields, so each binding pass just clears mDirtyFlags.
+ * Binding with no observable fields (count 0 below), so a binding pass only resets the dirty flag.
  */
-public class CardImageBindingImpl extends ItemImgListBinding {
+public class NoInternetBindingImpl extends NoInternetBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // View ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(R.id.cv, 1);
-        sViewsWithIds.put(R.id.ivFrame, 2);
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.tv1, 2);
+        sViewsWithIds.put(R.id.tv2, 3);
+        sViewsWithIds.put(R.id.lB, 4);
+        sViewsWithIds.put(R.id.tvClick, 5);
     }
 
     private final RelativeLayout mRoot;
+    /**
+     * Starts with every bit set, so hasPendingBindings is true before invalidateAll first runs.
+     */
     private long mDirtyFlags = -1L;
 
-    public CardImageBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
-        // Three slots: the tagged root at 0, then cv and ivFrame at 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    public NoInternetBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+        // Six slots: index 0 holds the tagged root and indices 1 to 5 hold the ids above. A new id
+        // needs a higher count.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private CardImageBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private NoInternetBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
-                , (CardView) bindings[1]
-                , (ImageView) bindings[2]
+                , (LottieAnimationView) bindings[1]
+                , (LinearLayout) bindings[4]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
+                , (TextView) bindings[5]
         );
         this.mRoot = (RelativeLayout) bindings[0];
-        // Clears the root's tag after it has been mapped into slot 0.
+        // The root's tag was only needed to place it at slot 0.
         this.mRoot.setTag(null);
-        // Lets the binding be retrieved later from its root view.
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +79,8 @@ public class CardImageBindingImpl extends ItemImgListBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        // Scheduled after the synchronized block ends, so the lock is never held across the call.
+        // Called after the lock is released, so scheduling a rebind never holds this object's
+        // monitor.
         requestRebind();
     }
 
