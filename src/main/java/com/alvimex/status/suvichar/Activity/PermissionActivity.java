@@ -110,13 +110,13 @@ public class PermissionActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 2000) {
-            // Each entry is seeded with 0, the value of PERMISSION_GRANTED. A permission missing
+            // Each entry is seeded with PERMISSION_GRANTED. A permission missing
             // from the result because it was already granted therefore counts as granted. For
             // example, if WRITE was granted earlier and only READ is requested and granted, both
-            // entries are 0 and MainActivity opens.
+            // entries are granted and MainActivity opens.
             HashMap<String, Integer> perms = new HashMap<>();
-            perms.put(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
-            perms.put(android.Manifest.permission.READ_EXTERNAL_STORAGE, 0);
+            perms.put(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+            perms.put(android.Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
             // An empty result means the request was interrupted. Nothing happens, and the user can
             // tap grant again.
             if (grantResults.length > 0) {
@@ -153,11 +153,11 @@ public class PermissionActivity extends BaseActivity {
                 }
             }
         } else if (requestCode == 3000) {
-            // Same seeding as the storage branch. Absent entries stay 0 and count as granted.
+            // Same seeding as the storage branch. Absent entries count as granted.
             HashMap<String, Integer> perms = new HashMap<>();
-            perms.put(android.Manifest.permission.READ_MEDIA_IMAGES, 0);
-            perms.put(android.Manifest.permission.READ_MEDIA_VIDEO, 0);
-            perms.put(android.Manifest.permission.POST_NOTIFICATIONS, 0);
+            perms.put(android.Manifest.permission.READ_MEDIA_IMAGES, PackageManager.PERMISSION_GRANTED);
+            perms.put(android.Manifest.permission.READ_MEDIA_VIDEO, PackageManager.PERMISSION_GRANTED);
+            perms.put(android.Manifest.permission.POST_NOTIFICATIONS, PackageManager.PERMISSION_GRANTED);
             if (grantResults.length > 0) {
                 for (int i = 0; i < permissions.length; i++) {
                     perms.put(permissions[i], grantResults[i]);

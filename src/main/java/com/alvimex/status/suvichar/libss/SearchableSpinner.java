@@ -43,9 +43,8 @@ public class SearchableSpinner extends Spinner implements View.OnTouchListener, 
         for (int i = 0; i < count; ++i) {
             int attr = ta.getIndex(i);
             switch (attr) {
-                // Index 0 of the SearchableSpinner styleable is taken as the title. Other
-                // attributes are ignored.
-                case 0:
+                // hintText is taken as the title. Other attributes are ignored.
+                case R.styleable.SearchableSpinner_hintText:
                     this.title = ta.getString(attr);
                     break;
                 default:
@@ -106,9 +105,9 @@ public class SearchableSpinner extends Spinner implements View.OnTouchListener, 
     }
 
     public boolean onTouch(View v, MotionEvent event) {
-        // Action 1 is MotionEvent.ACTION_UP. The real adapter's items are copied into the list the
-        // dialog was built with, so the dialog shows current data.
-        if (event.getAction() == 1 && this.adapter != null) {
+        // The real adapter's items are copied into the list the dialog was built with, so the
+        // dialog shows current data.
+        if (event.getAction() == MotionEvent.ACTION_UP && this.adapter != null) {
             this.items.clear();
             for (int i = 0; i < this.adapter.getCount(); i++) {
                 this.items.add(this.adapter.getItem(i));

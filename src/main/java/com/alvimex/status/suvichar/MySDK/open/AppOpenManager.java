@@ -44,7 +44,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         this.currentActivity = activity;
         // Activity.registerActivityLifecycleCallbacks exists only from API 29. Below that, this
         // manager gets no activity callbacks and currentActivity stays the host.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.hostActivity.registerActivityLifecycleCallbacks( this);
         }
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
