@@ -15,7 +15,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiClient {
     public static final String BASE_URL = System.getProperty("api.base.url", "http://127.0.0.1:8089/");
-    public static final String baseUrl = BASE_URL;
     public static final String IMAGE_BASE_URL = BASE_URL + "images/";
     public static final String THUMBNAIL_BASE_URL = BASE_URL + "thumbs/";
     private static final Map<String, ApiService> services = new HashMap<>();
@@ -35,13 +34,5 @@ public class ApiClient {
             services.put(url, service);
         }
         return service;
-    }
-
-    public static ApiService getService(String url) {
-        return getApi(url);
-    }
-
-    public static ApiService getClient(String url) {
-        return getApi(url);
     }
 }

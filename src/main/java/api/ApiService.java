@@ -42,7 +42,7 @@ public interface ApiService {
     Call<FestivalResponse> getFestivalImages(@Query("fastival_name") String festivalName);
 
     @GET("api/posts")
-    Call<PostResponse> getStatuses(@Query("page") int page, @Query("per_page") int perPage, @Query("category") String category, @Query("type") String type);
+    Call<PostResponse> getPosts(@Query("page") int page, @Query("per_page") int perPage, @Query("category") String category, @Query("type") String type);
 
     @FormUrlEncoded
     @POST("api/upload_status")

@@ -27,10 +27,6 @@ public class BaseActivity extends AppCompatActivity {
         return activeNetwork != null && activeNetwork.isConnected();
     }
 
-    public boolean isOnline(Context context) {
-        return isNetworkAvailable(context);
-    }
-
     /**
      * The device's Android id. Not named getDeviceId: Context.getDeviceId() (API 34) returns an int.
      */

@@ -5,6 +5,6 @@ package params;
  * the type filter that takes posts of every type.
  */
 public class ApiParams {
-    public static final String Category = "Shree Kashtbhanjan Dev";
-    public static final String All = "all";
+    public static final String CATEGORY = "Shree Kashtbhanjan Dev";
+    public static final String ALL = "all";
 }

@@ -19,7 +19,7 @@ import retrofit2.Response;
  * get() asks the API while the list is still empty and no call is pending, so a failed call is
  * retried on the next get().
  */
-public class StatusRepository {
+public class BannerRepository {
     private static final MutableLiveData<List<BannerResponse.Banner>> banners = new MutableLiveData<>(new ArrayList<>());
     private static boolean loading;
 
@@ -38,14 +38,10 @@ public class StatusRepository {
                 @Override
                 public void onFailure(Call<BannerResponse> call, Throwable t) {
                     loading = false;
-                    Logger.error("StatusRepository", "getBanners error " + t.getMessage());
+                    Logger.error("BannerRepository", "getBanners error " + t.getMessage());
                 }
             });
         }
         return banners;
-    }
-
-    public static LiveData<List<BannerResponse.Banner>> getInstance() {
-        return get();
     }
 }

@@ -44,8 +44,4 @@ public class CategoryRepository {
         }
         return categories;
     }
-
-    public static LiveData<List<CategoryResponse.Category>> getInstance() {
-        return get();
-    }
 }

@@ -19,7 +19,7 @@ import retrofit2.Response;
  * get() asks the API while the list is still empty and no call is pending, so a failed call is
  * retried on the next get().
  */
-public class StatusRepository2 {
+public class UserStatusRepository {
     private static final MutableLiveData<List<UserListResponse.User>> users = new MutableLiveData<>(new ArrayList<>());
     private static boolean loading;
 
@@ -38,14 +38,10 @@ public class StatusRepository2 {
                 @Override
                 public void onFailure(Call<UserListResponse> call, Throwable t) {
                     loading = false;
-                    Logger.error("StatusRepository2", "getUserStatuses error " + t.getMessage());
+                    Logger.error("UserStatusRepository", "getUserStatuses error " + t.getMessage());
                 }
             });
         }
         return users;
-    }
-
-    public static LiveData<List<UserListResponse.User>> getInstance() {
-        return get();
     }
 }

@@ -53,8 +53,8 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 import repository.CategoryRepository;
-import repository.StatusRepository;
-import repository.StatusRepository2;
+import repository.BannerRepository;
+import repository.UserStatusRepository;
 
 import utils.Constants;
 import utils.Logger;
@@ -367,7 +367,7 @@ public class MainActivity extends BaseActivity {
     private boolean isPackageInstalled(String packagename) {
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(packagename, 1);
+            pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -789,7 +789,7 @@ public class MainActivity extends BaseActivity {
         binding.imagesRecycler.setAdapter(categoryAdapter);
         binding.cardImages.setVisibility(View.VISIBLE);
 
-        StatusRepository.get().observe(activity, new Observer<List<BannerResponse.Banner>>() {
+        BannerRepository.get().observe(activity, new Observer<List<BannerResponse.Banner>>() {
             @Override
             public void onChanged(List<BannerResponse.Banner> statuses) {
                 // As in the status grid, an empty emission leaves the previous items and the
@@ -822,7 +822,7 @@ public class MainActivity extends BaseActivity {
         binding.statusRecycler.setAdapter(feedAdapter);
         binding.cardStatus.setVisibility(View.VISIBLE);
 
-        StatusRepository2.get().observe(activity, new Observer<List<UserListResponse.User>>() {
+        UserStatusRepository.get().observe(activity, new Observer<List<UserListResponse.User>>() {
             @Override
             public void onChanged(List<UserListResponse.User> users) {
                 // An empty emission changes nothing and the progress bar stays visible.

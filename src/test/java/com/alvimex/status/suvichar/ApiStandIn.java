@@ -11,8 +11,8 @@ import java.util.function.BooleanSupplier;
 
 import api.ApiClient;
 import repository.CategoryRepository;
-import repository.StatusRepository;
-import repository.StatusRepository2;
+import repository.BannerRepository;
+import repository.UserStatusRepository;
 
 /**
  * Starts the API stand-in (stubs/api/ApiServer.java) on the port of api.base.url once per JVM, and
@@ -70,7 +70,7 @@ public final class ApiStandIn {
      * looper (a lost answer would leave that repository waiting for the rest of the run).
      */
     public static void fillRepositories() {
-        idleUntil(() -> !StatusRepository.get().getValue().isEmpty() && !StatusRepository2.get().getValue().isEmpty()
+        idleUntil(() -> !BannerRepository.get().getValue().isEmpty() && !UserStatusRepository.get().getValue().isEmpty()
                 && !CategoryRepository.get().getValue().isEmpty());
     }
 }

@@ -41,8 +41,8 @@ import app.ads.NativeAdLoader;
 import app.remote.CategoryResponse;
 import config.AppConfig;
 import repository.CategoryRepository;
-import repository.StatusRepository;
-import repository.StatusRepository2;
+import repository.BannerRepository;
+import repository.UserStatusRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -80,10 +80,10 @@ public class MainActivityTest {
                 && count(main.binding.quoteCategoryRecycler) > 0 && main.binding.viewPager.getAdapter() != null
                 && count(main.binding.homeFestivalRecycler) > 0 && count(main.binding.festivalStatusRecycler) > 0);
         // The stand-in serves 6 banners and 14 user statuses: the home shows the first 4 of each.
-        assertTrue(StatusRepository.get().getValue().size() > 4 && StatusRepository2.get().getValue().size() > 4);
+        assertTrue(BannerRepository.get().getValue().size() > 4 && UserStatusRepository.get().getValue().size() > 4);
         assertEquals(4, count(main.binding.imagesRecycler));
         assertEquals(4, count(main.binding.statusRecycler));
-        assertSame(StatusRepository.get().getValue().get(0), main.categories.get(0));
+        assertSame(BannerRepository.get().getValue().get(0), main.categories.get(0));
         assertEquals(View.GONE, main.binding.cardImages.getVisibility());
         // Only categories with show_cat "0" reach the grid.
         List<CategoryResponse.Category> all = CategoryRepository.get().getValue();

@@ -20,14 +20,14 @@ import base.BaseActivity;
 import app.binding.HomeListBinding;
 import config.AppConfig;
 import app.remote.BannerResponse;
-import repository.StatusRepository;
+import repository.BannerRepository;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Grid of banners from StatusRepository. The filter menu refills it either in repository order or
+ * Grid of banners from BannerRepository. The filter menu refills it either in repository order or
  * shuffled.
  */
 public class ImageListActivity extends BaseActivity {
@@ -72,8 +72,8 @@ public class ImageListActivity extends BaseActivity {
         // Stays visible until an observer receives a non-empty list, so an empty result leaves the
         // loader showing.
         binding.cvImages.setVisibility(View.VISIBLE);
-        StatusRepository.getInstance().removeObservers(lifecycleOwner);
-        StatusRepository.getInstance().observe(lifecycleOwner, new LatestListCallback(this));
+        BannerRepository.get().removeObservers(lifecycleOwner);
+        BannerRepository.get().observe(lifecycleOwner, new LatestListCallback(this));
     }
 
     /**
@@ -85,8 +85,8 @@ public class ImageListActivity extends BaseActivity {
             statusList.clear();
         }
         binding.cvImages.setVisibility(View.VISIBLE);
-        StatusRepository.getInstance().removeObservers(lifecycleOwner);
-        StatusRepository.getInstance().observe(lifecycleOwner, new ShuffledListCallback(this));
+        BannerRepository.get().removeObservers(lifecycleOwner);
+        BannerRepository.get().observe(lifecycleOwner, new ShuffledListCallback(this));
     }
 
     private void loadBannerAd() {
@@ -131,7 +131,7 @@ public class ImageListActivity extends BaseActivity {
         binding.rvImages.setHasFixedSize(true);
         binding.rvImages.setAdapter(adapter);
         binding.cvImages.setVisibility(View.VISIBLE);
-        StatusRepository.getInstance().observe(lifecycleOwner, new Observer<List<BannerResponse.Banner>>() {
+        BannerRepository.get().observe(lifecycleOwner, new Observer<List<BannerResponse.Banner>>() {
             @Override
             public void onChanged(List<BannerResponse.Banner> list) {
                 // Empty updates are ignored and the loader stays up.

@@ -37,7 +37,7 @@ public class NoInternetActivity extends BaseActivity {
      * shakes the title and subtitle as feedback.
      */
     private void onRetryClicked(Animation myAnim, View view) {
-        if (isOnline(context)) {
+        if (isNetworkAvailable(context)) {
             startActivity(new Intent(NoInternetActivity.this, SplashActivity.class));
             finish();
         } else {

@@ -35,7 +35,7 @@ public class ShreeKashtbhanjanDevActivity extends BaseActivity {
     private boolean canLoadMore = true;
     List<PostResponse.Post> statusList = new ArrayList<>();
     public StaggeredGridLayoutManager layoutManager;
-    int firstVisiblePosition, totalItemCount, visibleOffset;
+    int visibleItemCount, totalItemCount, firstVisibleItem;
     /**
      * Pages start at 1.
      */
@@ -54,13 +54,13 @@ public class ShreeKashtbhanjanDevActivity extends BaseActivity {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Only downward scrolls can trigger another page.
                 if (dy > 0) {
-                    firstVisiblePosition = layoutManager.getChildCount();
+                    visibleItemCount = layoutManager.getChildCount();
                     totalItemCount = layoutManager.getItemCount();
                     int[] firstVisibleColumns = layoutManager.findFirstVisibleItemPositions(null);
                     if (firstVisibleColumns != null && firstVisibleColumns.length > 0) {
-                        visibleOffset = firstVisibleColumns[0];
+                        firstVisibleItem = firstVisibleColumns[0];
                     }
-                    if (canLoadMore && firstVisiblePosition + visibleOffset >= totalItemCount) {
+                    if (canLoadMore && visibleItemCount + firstVisibleItem >= totalItemCount) {
                         //pagination
                         canLoadMore = false;
                         currentPage++;
@@ -80,7 +80,7 @@ public class ShreeKashtbhanjanDevActivity extends BaseActivity {
     public void loadStatuses() {
         binding.cardView.setVisibility(View.VISIBLE);
         // Asks for page currentPage with 20 posts per page.
-        Call<PostResponse> call = ApiClient.getService(ApiClient.baseUrl).getStatuses(currentPage, 20, ApiParams.Category, ApiParams.All);
+        Call<PostResponse> call = ApiClient.getApi(ApiClient.BASE_URL).getPosts(currentPage, 20, ApiParams.CATEGORY, ApiParams.ALL);
         call.enqueue(new Callback<PostResponse>() {
             @Override
             public void onResponse(Call<PostResponse> call, Response<PostResponse> response) {

@@ -16,7 +16,7 @@ import app.remote.CategoryResponse;
 import app.remote.UserListResponse;
 
 import repository.CategoryRepository;
-import repository.StatusRepository2;
+import repository.UserStatusRepository;
 
 import app.binding.StatusBinding;
 
@@ -46,7 +46,7 @@ public class StatusActivity extends BaseActivity {
     CategoryAdapter categoryAdapter;
     List<UserListResponse.User> statusList = new ArrayList<>();
     List<CategoryResponse.Category> categoryList = new ArrayList<>();
-    String title = "", categoryName = "";
+    String title = "", categoryId = "";
     ArrayList<Integer> gradients;
     List<UserListResponse.User> filteredList = new ArrayList<>();
 
@@ -76,7 +76,7 @@ public class StatusActivity extends BaseActivity {
         binding.statusRecycler.setHasFixedSize(true);
         binding.statusRecycler.setAdapter(adapter);
         binding.statusProgress.setVisibility(View.VISIBLE);
-        StatusRepository2.getInstance().observe(activity, new Observer<List<UserListResponse.User>>() {
+        UserStatusRepository.get().observe(activity, new Observer<List<UserListResponse.User>>() {
             @Override
             public void onChanged(List<UserListResponse.User> users) {
                 // An empty emission changes nothing, so the progress indicator keeps showing.
@@ -85,11 +85,11 @@ public class StatusActivity extends BaseActivity {
                     statusList.addAll(users);
                     binding.statusProgress.setVisibility(View.GONE);
                     // If a category was passed, filter immediately
-                    if (!TextUtils.isEmpty(categoryName)) {
+                    if (!TextUtils.isEmpty(categoryId)) {
                         // With a category already chosen, the strip is hidden, so the user cannot
                         // switch filters here.
                         binding.categoryLayout.setVisibility(View.GONE);
-                        filterByCategory(categoryName);
+                        filterByCategory(categoryId);
                     } else {
                         // initial full list
                         adapter.updateItems(statusList);
@@ -118,7 +118,7 @@ public class StatusActivity extends BaseActivity {
         binding.categoryRecycler.setHasFixedSize(true);
         binding.categoryRecycler.setAdapter(categoryAdapter);
         binding.categoryProgress.setVisibility(View.VISIBLE);
-        CategoryRepository.getInstance().observe(activity, new Observer<List<CategoryResponse.Category>>() {
+        CategoryRepository.get().observe(activity, new Observer<List<CategoryResponse.Category>>() {
             @Override
             public void onChanged(List<CategoryResponse.Category> categories) {
                 if (categories.size() != 0) {
@@ -155,15 +155,15 @@ public class StatusActivity extends BaseActivity {
      * The argument is matched case-insensitively against each user's categoryId, so callers pass a
      * category id. That is either category.categoryId from the strip or the intent extra.
      */
-    void filterByCategory(String name) {
+    void filterByCategory(String categoryId) {
         if (filteredList != null) {
             filteredList.clear();
         }
         // A null argument returns after clearing filteredList, without updating the adapter, which
         // keeps showing what it had.
-        if (name == null) return;
+        if (categoryId == null) return;
         for (UserListResponse.User user : statusList) {
-            if (user.categoryId.equalsIgnoreCase(name)) {
+            if (user.categoryId.equalsIgnoreCase(categoryId)) {
                 filteredList.add(user);
             }
         }
@@ -181,7 +181,7 @@ public class StatusActivity extends BaseActivity {
         binding.backButton.setOnClickListener(this::onBackClick);
 
         // Get category passed from previous activity
-        categoryName = getIntent() != null && getIntent().hasExtra(Constants.CATEGORY_ID) ? getIntent().getStringExtra(Constants.CATEGORY_ID) : "";
+        categoryId = getIntent() != null && getIntent().hasExtra(Constants.CATEGORY_ID) ? getIntent().getStringExtra(Constants.CATEGORY_ID) : "";
         title = getIntent() != null && getIntent().hasExtra(Constants.CATEGORY_NAME) ? getIntent().getStringExtra(Constants.CATEGORY_NAME) : "";
         if (!TextUtils.isEmpty(title)) {
             binding.titleText.setText(title);
@@ -190,7 +190,7 @@ public class StatusActivity extends BaseActivity {
 
         showBannerAd();
 
-        // Must run after categoryName is read above, because the observer uses it to choose
+        // Must run after categoryId is read above, because the observer uses it to choose
         // between filtering and showing the strip.
         loadStatuses();
 

@@ -73,7 +73,7 @@ public class UploadStatusActivity extends BaseActivity {
             ProgressDialog.show(context);
             // The user id comes from prefs and may be empty. UploadCallback later saves this
             // activity's userName field on success.
-            ApiClient.getClient(ApiClient.BASE_URL).addUserUploadStatus(categoryId, categoryName, status, userName, getAndroidId(), savedUserId).enqueue(new UploadCallback(this));
+            ApiClient.getApi(ApiClient.BASE_URL).addUserUploadStatus(categoryId, categoryName, status, userName, getAndroidId(), savedUserId).enqueue(new UploadCallback(this));
         }
     }
 
@@ -90,7 +90,7 @@ public class UploadStatusActivity extends BaseActivity {
      */
     void loadCategories() {
         ProgressDialog.show(context);
-        CategoryRepository.getInstance().observe(activity, new Observer<List<CategoryResponse.Category>>() {
+        CategoryRepository.get().observe(activity, new Observer<List<CategoryResponse.Category>>() {
             @Override
             public void onChanged(List<CategoryResponse.Category> categoryList) {
                 if (categoryList != null && categoryList.size() != 0) {

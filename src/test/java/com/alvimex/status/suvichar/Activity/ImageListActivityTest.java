@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.remote.BannerResponse;
 import config.AppConfig;
-import repository.StatusRepository;
+import repository.BannerRepository;
 import utils.Constants;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class ImageListActivityTest {
     public void gridOfBannersWithFilters() {
         ImageListActivity screen = Robolectric.buildActivity(ImageListActivity.class).setup().get();
         ApiStandIn.idleUntil(() -> screen.binding.rvImages.getAdapter().getItemCount() > 0);
-        List<BannerResponse.Banner> banners = StatusRepository.get().getValue();
+        List<BannerResponse.Banner> banners = BannerRepository.get().getValue();
         assertEquals(banners.size(), screen.binding.rvImages.getAdapter().getItemCount());
         assertEquals(new HashSet<>(banners), new HashSet<>(screen.statusList));
 
@@ -63,7 +63,7 @@ public class ImageListActivityTest {
         assertEquals(banners, screen.statusList);
         assertEquals(banners.size(), screen.binding.rvImages.getAdapter().getItemCount());
         // Another list from the repository reaches the Latest filter alone, which appends it in order.
-        ((MutableLiveData<List<BannerResponse.Banner>>) StatusRepository.get()).setValue(banners);
+        ((MutableLiveData<List<BannerResponse.Banner>>) BannerRepository.get()).setValue(banners);
         List<BannerResponse.Banner> twice = new ArrayList<>(banners);
         twice.addAll(banners);
         assertEquals(twice, screen.statusList);

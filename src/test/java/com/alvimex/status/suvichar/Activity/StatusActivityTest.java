@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.remote.UserListResponse;
 import config.AppConfig;
-import repository.StatusRepository2;
+import repository.UserStatusRepository;
 import utils.Constants;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class StatusActivityTest {
     /** The texts the server gives for a category (null: all). */
     static List<String> statusesOf(String categoryId) {
         List<String> texts = new ArrayList<>();
-        for (UserListResponse.User user : StatusRepository2.get().getValue()) {
+        for (UserListResponse.User user : UserStatusRepository.get().getValue()) {
             if (categoryId == null || user.categoryId.equals(categoryId)) texts.add(user.status);
         }
         return texts;

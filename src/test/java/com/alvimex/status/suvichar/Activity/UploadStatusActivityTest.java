@@ -27,7 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import api.ApiClient;
-import repository.StatusRepository2;
+import repository.UserStatusRepository;
 import utils.Constants;
 import utils.Prefs;
 
@@ -48,7 +48,7 @@ public class UploadStatusActivityTest {
     @Test
     public void checksInOrderThenUploads() throws Exception {
         // loaded before the upload, so other tests see the seeded list
-        ApiStandIn.idleUntil(() -> !StatusRepository2.get().getValue().isEmpty());
+        ApiStandIn.idleUntil(() -> !UserStatusRepository.get().getValue().isEmpty());
         UploadStatusActivity screen = Robolectric.buildActivity(UploadStatusActivity.class).setup().get();
         ApiStandIn.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // categories arrived
 
