@@ -144,7 +144,6 @@ public class ImageCardAdapter extends RecyclerView.Adapter<ImageCardAdapter.Imag
         String fullImgUrl = img.type.equals("url") ? img.imageUrl : (ApiClient.IMAGE_BASE_URL + img.imageUpload);
 
         Intent intent = new Intent(context, DownloadImageActivity.class);
-        // EXTRA_ID carries the category name, not an id.
         intent.putExtra(Constants.FESTIVAL_NAME, img.categoryName);
         intent.putExtra(Constants.IMAGE_URL, String.valueOf(fullImgUrl));
 

@@ -36,8 +36,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteHolder>
     public QuoteHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemStatusSliderBinding binding = ItemStatusSliderBinding.inflate(
                 LayoutInflater.from(context), parent, false);
-        QuoteHolder holder = new QuoteHolder(binding);
-        return holder;
+        return new QuoteHolder(binding);
     }
 
     @Override

@@ -58,8 +58,7 @@ public class SavedStatusAdapter extends RecyclerView.Adapter<SavedStatusAdapter.
     @Override
     public SavedStatusHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         FestivalStatusBaseBinding binding = FestivalStatusBaseBinding.inflate(LayoutInflater.from(context), parent, false);
-        SavedStatusHolder holder = new SavedStatusAdapter.SavedStatusHolder(binding);
-        return holder;
+        return new SavedStatusHolder(binding);
     }
 
     @Override
@@ -107,14 +106,13 @@ public class SavedStatusAdapter extends RecyclerView.Adapter<SavedStatusAdapter.
         LikeEntity likeEntity = new LikeEntity("", item.status, "", "");
         boolean check = false;
 
-        List<LikeEntity> likeEntityList = dao.getAll();
-        for (LikeEntity data : likeEntityList) {
+        for (LikeEntity data : dao.getAll()) {
             if (data.status.equalsIgnoreCase(item.status)) {
                 check = true;
             }
         }
 
-        // Unlike StatusActionAdapter, adding a like here does not call requestPermission.
+        // Unlike StatusActionAdapter, adding a like here does not call requestReview.
         if (!check) {
             dao.insert(likeEntity);
         } else {
@@ -136,13 +134,13 @@ public class SavedStatusAdapter extends RecyclerView.Adapter<SavedStatusAdapter.
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private void updateLikeIcon(ImageView favIcon, FestivalStatusResponse.FestivalStatus statusData) {
-        List<LikeEntity> statusList = dao.getAll();
+        List<LikeEntity> likes = dao.getAll();
         // Starts from the unliked icon; any matching stored row, ignoring case, switches it to
         // liked. Every stored like is read on each call.
         favIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_unlike));
-        for (int i = 0; i < statusList.size(); i++) {
-            LikeEntity resultDTO = statusList.get(i);
-            if (resultDTO.status.equalsIgnoreCase(statusData.status)) {
+        for (int i = 0; i < likes.size(); i++) {
+            LikeEntity like = likes.get(i);
+            if (like.status.equalsIgnoreCase(statusData.status)) {
                 favIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_like));
             }
         }

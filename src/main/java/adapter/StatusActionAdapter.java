@@ -66,8 +66,7 @@ public class StatusActionAdapter extends RecyclerView.Adapter<StatusActionAdapte
     public ActionHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemStatusListBinding binding = ItemStatusListBinding.inflate(LayoutInflater.from(context), parent, false);
 
-        ActionHolder holder = new ActionHolder(binding);
-        return holder;
+        return new ActionHolder(binding);
     }
 
 
@@ -108,11 +107,11 @@ public class StatusActionAdapter extends RecyclerView.Adapter<StatusActionAdapte
      * like is read on each call.
      */
     private void updateLikeIcon(ImageView ivFav , UserListResponse.User user) {
-            List<LikeEntity> statusList = dao.getAll();
+            List<LikeEntity> likes = dao.getAll();
             ivFav.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_unlike));
-            for (int i = 0; i < statusList.size(); i++) {
-                LikeEntity resultDTO = statusList.get(i);
-                if (resultDTO.status.equalsIgnoreCase(user.status)) {
+            for (int i = 0; i < likes.size(); i++) {
+                LikeEntity like = likes.get(i);
+                if (like.status.equalsIgnoreCase(user.status)) {
                     ivFav.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_status_like));
 
                 }
@@ -168,17 +167,16 @@ public class StatusActionAdapter extends RecyclerView.Adapter<StatusActionAdapte
         LikeEntity likeEntity = new LikeEntity("", user.status, "", "");
         boolean check = false;
 
-        List<LikeEntity> likeEntityList = dao.getAll();
-        for (LikeEntity data : likeEntityList) {
+        for (LikeEntity data : dao.getAll()) {
             if (data.status.equalsIgnoreCase(user.status)) {
                 check = true;
             }
         }
 
-        // requestPermission runs only when a like is added, not when one is removed.
+        // requestReview runs only when a like is added, not when one is removed.
         if (!check) {
             dao.insert(likeEntity);
-            requestPermission();
+            requestReview();
         } else {
 
             // Deletes every stored row matching the status ignoring case, so duplicates are
@@ -223,7 +221,7 @@ public class StatusActionAdapter extends RecyclerView.Adapter<StatusActionAdapte
     }
 
 
-    void requestPermission() {
+    void requestReview() {
         ReviewManager manager = new FakeReviewManager(context);
         Task<ReviewInfo> request = manager.requestReviewFlow();
         request.addOnCompleteListener(task -> handleRequestResult(manager, task));
@@ -243,7 +241,7 @@ public class StatusActionAdapter extends RecyclerView.Adapter<StatusActionAdapte
     /**
      * Completion of the flow is not acted on.
      */
-    private static void ignoreResult(@NonNull Task<Void> formResult) {
+    private static void ignoreResult(@NonNull Task<Void> reviewFlowResult) {
 
 
     }

@@ -47,8 +47,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
     @Override
     public ThumbnailHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         FestivalImagesItemBinding binding = FestivalImagesItemBinding.inflate(LayoutInflater.from(context), parent, false);
-        ThumbnailHolder holder = new ThumbnailHolder(binding);
-        return holder;
+        return new ThumbnailHolder(binding);
     }
 
     @Override

@@ -18,10 +18,10 @@ public class AppConfig {
     public static String promoImage = "";
     public static String promoText = "";
     public static String promoPackage = "";
-    public static String appTitle = "";
-    public static String appSubtitle = "";
-    public static String appIconUrl = "";
-    public static String packageName = "";
+    public static String newAppName = "";
+    public static String newAppDescription = "";
+    public static String newAppLogo = "";
+    public static String newAppPackage = "";
 
     public static String bannerAdUnitId = "";
     public static String interstitialAdUnitId = "";

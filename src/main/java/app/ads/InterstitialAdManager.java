@@ -97,7 +97,7 @@ public class InterstitialAdManager {
                     }
                 });
                 // Returning skips the callback here; it runs only from the first two handlers
-                // below.
+                // above.
                 return;
             } else {
                 // No ad is ready, so loading starts and the caller continues at once without an

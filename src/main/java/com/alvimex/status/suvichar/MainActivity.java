@@ -85,19 +85,19 @@ public class MainActivity extends BaseActivity {
     public GridLayoutManager gridLayoutManager;
     StatusAdapter statusAdapter;
     ThumbnailAdapter festivalImageAdapter;
-    SavedStatusAdapter listStatusAdapter;
+    SavedStatusAdapter latestStatusAdapter;
     Intent downloadIntent;
-    QuoteAdapter bannerAdapter;
+    QuoteAdapter quoteAdapter;
     ArrayList<Integer> backgroundImages;
     ArrayList<Integer> gradientBackgrounds;
     List<FestivalResponse.Festival> festivalImages = new ArrayList<>();
-    List<FestivalStatusResponse.FestivalStatus> statuses = new ArrayList<>();
-    List<BannerResponse.Banner> categories = new ArrayList<>();
-    List<UserListResponse.User> featuredItems = new ArrayList<>();
-    GalleryAdapter categoryAdapter;
-    StatusActionAdapter feedAdapter;
-    List<CategoryResponse.Category> quoteStatuses = new ArrayList<>();
     List<FestivalStatusResponse.FestivalStatus> trendingStatuses = new ArrayList<>();
+    List<BannerResponse.Banner> banners = new ArrayList<>();
+    List<UserListResponse.User> featuredItems = new ArrayList<>();
+    GalleryAdapter bannerAdapter;
+    StatusActionAdapter feedAdapter;
+    List<CategoryResponse.Category> categories = new ArrayList<>();
+    List<FestivalStatusResponse.FestivalStatus> latestStatuses = new ArrayList<>();
     /**
      * Log tag used by setupStatusList.
      */
@@ -203,10 +203,10 @@ public class MainActivity extends BaseActivity {
         RelativeLayout rlPri = dialog.findViewById(R.id.rlPri);
         RelativeLayout mail = dialog.findViewById(R.id.rlMail);
 
-        rlRate.setOnClickListener(vv -> rateApp(dialog, vv));
-        rlShare.setOnClickListener(vv -> shareApp(dialog, vv));
-        rlPri.setOnClickListener(vv -> openPrivacyPolicy(dialog, vv));
-        mail.setOnClickListener(v1 -> sendFeedbackEmail(v1));
+        rlRate.setOnClickListener(view -> rateApp(dialog, view));
+        rlShare.setOnClickListener(view -> shareApp(dialog, view));
+        rlPri.setOnClickListener(view -> openPrivacyPolicy(dialog, view));
+        mail.setOnClickListener(view -> sendFeedbackEmail(view));
 
         dialog.show();
     }
@@ -364,10 +364,10 @@ public class MainActivity extends BaseActivity {
     /**
      * Returns false only when the package manager reports the name as unknown.
      */
-    private boolean isPackageInstalled(String packagename) {
+    private boolean isPackageInstalled(String packageName) {
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -383,7 +383,7 @@ public class MainActivity extends BaseActivity {
         // this 3-column manager.
         gridLayoutManager = new GridLayoutManager(context, 3);
 
-        statusAdapter = new StatusAdapter(context, quoteStatuses, gradientBackgrounds, new StatusAdapter.OnItemClickListener() {
+        statusAdapter = new StatusAdapter(context, categories, gradientBackgrounds, new StatusAdapter.OnItemClickListener() {
 
             // Carries the category id and name that StatusActivity receives as extras.
             private void launchStatus(CategoryResponse.Category status) {
@@ -433,27 +433,27 @@ public class MainActivity extends BaseActivity {
 
         CategoryRepository.get().observe(activity, new Observer<List<CategoryResponse.Category>>() {
             @Override
-            public void onChanged(List<CategoryResponse.Category> statuses) {
+            public void onChanged(List<CategoryResponse.Category> allCategories) {
                 // An empty emission is ignored. The grid keeps whatever it showed before and the
                 // progress bar stays visible.
-                if (statuses.size() != 0) {
-                    if (quoteStatuses != null) {
-                        // quoteStatuses is the list handed to the adapter, so it is cleared and
+                if (allCategories.size() != 0) {
+                    if (categories != null) {
+                        // categories is the list handed to the adapter, so it is cleared and
                         // refilled in place rather than replaced.
-                        quoteStatuses.clear();
+                        categories.clear();
                     }
 
                     binding.cardQuoteCategory.setVisibility(View.GONE);
-                    for (CategoryResponse.Category status : statuses) {
+                    for (CategoryResponse.Category category : allCategories) {
                         // Only categories whose showCat equals "0" (case-insensitive) reach the
                         // grid. Any other value is dropped.
-                        if (status.showCat.equalsIgnoreCase("0")) {
-                            quoteStatuses.add(status);
+                        if (category.showCat.equalsIgnoreCase("0")) {
+                            categories.add(category);
                         }
                     }
 
 
-                    statusAdapter.updateItems(quoteStatuses);
+                    statusAdapter.updateItems(categories);
                 }
             }
         });
@@ -461,10 +461,10 @@ public class MainActivity extends BaseActivity {
 
     public void setupQuotePager() {
         backgroundImages = new ArrayList<>();
-        // The loop runs statuses.size() + 1 times and adds four ids each pass. For example, 5
+        // The loop runs trendingStatuses.size() + 1 times and adds four ids each pass. For example, 5
         // statuses give 6 passes and 24 ids, cycling back_img1, back_img2, back_img3, back_img8.
         // An empty list still gets 4 ids.
-        for (int i = 0; i <= statuses.size(); i++) {
+        for (int i = 0; i <= trendingStatuses.size(); i++) {
             backgroundImages.add(R.drawable.back_img1);
             backgroundImages.add(R.drawable.back_img2);
             backgroundImages.add(R.drawable.back_img3);
@@ -473,8 +473,8 @@ public class MainActivity extends BaseActivity {
 
         StatusPageTransformer mTransformer = new StatusPageTransformer();
         binding.viewPager.setPageTransformer(mTransformer);
-        bannerAdapter = new QuoteAdapter(context, statuses, backgroundImages);
-        binding.viewPager.setAdapter(bannerAdapter);
+        quoteAdapter = new QuoteAdapter(context, trendingStatuses, backgroundImages);
+        binding.viewPager.setAdapter(quoteAdapter);
         binding.dotsIndicator.setViewPager2(binding.viewPager);
     }
 
@@ -647,9 +647,9 @@ public class MainActivity extends BaseActivity {
                     // Shuffled before assignment, so the pager order differs on every successful
                     // load.
                     Collections.shuffle(trendingResponse.festivalStatuses);
-                    statuses = trendingResponse.festivalStatuses;
+                    trendingStatuses = trendingResponse.festivalStatuses;
 
-                    // The pager gets its adapter only here, after statuses holds the response
+                    // The pager gets its adapter only here, after trendingStatuses holds the response
                     // list, because setupQuotePager reads both its size and contents. After a
                     // failed or unsuccessful call the pager has no adapter.
                     setupQuotePager();
@@ -744,10 +744,10 @@ public class MainActivity extends BaseActivity {
 
     public void setupStatusList() {
 
-        listStatusAdapter = new SavedStatusAdapter(context, trendingStatuses);
+        latestStatusAdapter = new SavedStatusAdapter(context, latestStatuses);
         binding.festivalStatusRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.festivalStatusRecycler.setHasFixedSize(true);
-        binding.festivalStatusRecycler.setAdapter(listStatusAdapter);
+        binding.festivalStatusRecycler.setAdapter(latestStatusAdapter);
         binding.cardFestivalStatus.setVisibility(View.VISIBLE);
         ApiClient.getApi(ApiClient.BASE_URL).getLatestStatus("").enqueue(new Callback<FestivalStatusResponse>() {
             @Override
@@ -767,8 +767,8 @@ public class MainActivity extends BaseActivity {
                     // The list is reversed in place before use. The title therefore comes from the
                     // last entry in the server's order.
                     Collections.reverse(statusResponse.festivalStatuses);
-                    trendingStatuses = statusResponse.festivalStatuses;
-                    listStatusAdapter.updateItems(trendingStatuses);
+                    latestStatuses = statusResponse.festivalStatuses;
+                    latestStatusAdapter.updateItems(latestStatuses);
                     // Guards get(0). With an empty response the title keeps its layout value.
                     if (!statusResponse.festivalStatuses.isEmpty()) {
                         binding.festivalNameText.setText(statusResponse.festivalStatuses.get(0).festivalName);
@@ -783,30 +783,30 @@ public class MainActivity extends BaseActivity {
         // Overwrites the shared gridLayoutManager field. The RecyclerView keeps its own reference,
         // so later reassignment does not change this grid.
         gridLayoutManager = new GridLayoutManager(context, 2);
-        categoryAdapter = new GalleryAdapter(context, categories);
+        bannerAdapter = new GalleryAdapter(context, banners);
         binding.imagesRecycler.setLayoutManager(gridLayoutManager);
         binding.imagesRecycler.setHasFixedSize(true);
-        binding.imagesRecycler.setAdapter(categoryAdapter);
+        binding.imagesRecycler.setAdapter(bannerAdapter);
         binding.cardImages.setVisibility(View.VISIBLE);
 
         BannerRepository.get().observe(activity, new Observer<List<BannerResponse.Banner>>() {
             @Override
-            public void onChanged(List<BannerResponse.Banner> statuses) {
+            public void onChanged(List<BannerResponse.Banner> allBanners) {
                 // As in the status grid, an empty emission leaves the previous items and the
                 // spinner unchanged.
-                if (statuses.size() != 0) {
-                    if (categories != null) {
-                        // categories is the same list given to GalleryAdapter at construction, so
+                if (allBanners.size() != 0) {
+                    if (banners != null) {
+                        // banners is the same list given to GalleryAdapter at construction, so
                         // it is refilled in place.
-                        categories.clear();
+                        banners.clear();
                     }
 
                     // Show at most the first four items
-                    for (int i = 0; i < 4 && i < statuses.size(); i++) {
-                        categories.add(statuses.get(i));
+                    for (int i = 0; i < 4 && i < allBanners.size(); i++) {
+                        banners.add(allBanners.get(i));
                     }
 
-                    categoryAdapter.updateItems(categories);
+                    bannerAdapter.updateItems(banners);
                     binding.cardImages.setVisibility(View.GONE);
                 }
             }

@@ -83,14 +83,14 @@ public class MainActivityTest {
         assertTrue(BannerRepository.get().getValue().size() > 4 && UserStatusRepository.get().getValue().size() > 4);
         assertEquals(4, count(main.binding.imagesRecycler));
         assertEquals(4, count(main.binding.statusRecycler));
-        assertSame(BannerRepository.get().getValue().get(0), main.categories.get(0));
+        assertSame(BannerRepository.get().getValue().get(0), main.banners.get(0));
         assertEquals(View.GONE, main.binding.cardImages.getVisibility());
         // Only categories with show_cat "0" reach the grid.
         List<CategoryResponse.Category> all = CategoryRepository.get().getValue();
         long shown = all.stream().filter(c -> c.showCat.equals("0")).count();
         assertTrue(shown > 0 && shown < all.size());
         assertEquals(shown, count(main.binding.quoteCategoryRecycler));
-        assertTrue(main.quoteStatuses.stream().allMatch(c -> c.showCat.equals("0")));
+        assertTrue(main.categories.stream().allMatch(c -> c.showCat.equals("0")));
         // All 7 trending statuses of the three festivals in the pager, with its dots.
         assertEquals(7, main.binding.viewPager.getAdapter().getItemCount());
         assertEquals(7, main.binding.dotsIndicator.getPager().getCount());

@@ -116,8 +116,8 @@ public class SplashActivityTest {
         same.onSettings(settings("'fix_update':'yes','app_version':'26','new_app':'yes','new_app_name':'Daily',"
                 + "'new_app_pkg':'com.example.daily','play_store_update':'yes','ads_time':0"));
         assertEquals(NewAppActivity.class.getName(), screen(shadowOf(same).getNextStartedActivity()));
-        assertEquals("Daily", AppConfig.appTitle);
-        assertEquals("com.example.daily", AppConfig.packageName);
+        assertEquals("Daily", AppConfig.newAppName);
+        assertEquals("com.example.daily", AppConfig.newAppPackage);
         assertEquals("no", AppConfig.skipUpdate);
         assertEquals(6, AppConfig.interstitialInterval);
     }

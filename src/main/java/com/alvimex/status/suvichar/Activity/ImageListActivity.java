@@ -98,23 +98,23 @@ public class ImageListActivity extends BaseActivity {
     void showFilterMenu(View view) {
         // Inflate the menu
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        View view1 = inflater.inflate(R.layout.menu_filter, null);
-        filterPopup = new PopupWindow(view1, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        View popupView = inflater.inflate(R.layout.menu_filter, null);
+        filterPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Gives the popup a background so that setOutsideTouchable below can dismiss it on an
         // outside tap.
         filterPopup.setBackgroundDrawable(new BitmapDrawable());
-        LinearLayout llLatest = view1.findViewById(R.id.llLatest);
-        LinearLayout llRandom = view1.findViewById(R.id.llRandom);
+        LinearLayout llLatest = popupView.findViewById(R.id.llLatest);
+        LinearLayout llRandom = popupView.findViewById(R.id.llRandom);
 
         // Handle item clicks
         llLatest.setOnClickListener((v) -> applyLatestFilter(v));
         llRandom.setOnClickListener((v) -> applyRandomFilter(v));
         filterPopup.setOutsideTouchable(true);
         // Calculate PopupWindow dimensions
-        view1.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        int popupHeight = view1.getMeasuredHeight();
+        popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        int popupHeight = popupView.getMeasuredHeight();
         // Set the dimensions for the PopupWindow
-        filterPopup.setWidth(view1.getMeasuredWidth());
+        filterPopup.setWidth(popupView.getMeasuredWidth());
         filterPopup.setHeight(popupHeight);
         // Show the PopupWindow below the anchor view
         filterPopup.showAsDropDown(view);

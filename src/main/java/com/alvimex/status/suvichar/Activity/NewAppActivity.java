@@ -42,29 +42,29 @@ public class NewAppActivity extends BaseActivity {
             return insets;
         });
         // A blank or whitespace-only title shows empty text. A non-blank title is shown untrimmed.
-        if (!AppConfig.appTitle.trim().isEmpty()) {
-            binding.nameText.setText(AppConfig.appTitle);
+        if (!AppConfig.newAppName.trim().isEmpty()) {
+            binding.nameText.setText(AppConfig.newAppName);
         }else{
             binding.nameText.setText("");
         }
-        if (!AppConfig.appSubtitle.trim().isEmpty()) {
-            binding.descriptionText.setText(AppConfig.appSubtitle);
+        if (!AppConfig.newAppDescription.trim().isEmpty()) {
+            binding.descriptionText.setText(AppConfig.newAppDescription);
         }else{
             binding.descriptionText.setText("");
         }
         // The icon is loaded only for a non-blank URL, and the trimmed URL is used.
-        if (!AppConfig.appIconUrl.trim().isEmpty()) {
-            CircularProgressDrawable transform = new CircularProgressDrawable(context);
-            transform.setStrokeWidth(5.0f);
-            transform.setCenterRadius(30.0f);
-            transform.start();
-            Glide.with(context).load(AppConfig.appIconUrl.trim().toString()).thumbnail(0.1f).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(transform).into(binding.imageView);
+        if (!AppConfig.newAppLogo.trim().isEmpty()) {
+            CircularProgressDrawable progressDrawable = new CircularProgressDrawable(context);
+            progressDrawable.setStrokeWidth(5.0f);
+            progressDrawable.setCenterRadius(30.0f);
+            progressDrawable.start();
+            Glide.with(context).load(AppConfig.newAppLogo.trim()).thumbnail(0.1f).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(progressDrawable).into(binding.imageView);
         }
         binding.bottomLayout.setOnClickListener((view) -> openPlayStore(view));
     }
 
     private void openPlayStore(View view) {
-        Uri u = Uri.parse("market://details?id=" + AppConfig.packageName);
+        Uri u = Uri.parse("market://details?id=" + AppConfig.newAppPackage);
         // Create a new intent to view the app on Google Play
         Intent i = new Intent(Intent.ACTION_VIEW, u);
         // NO_HISTORY keeps the store screen off the back stack. NEW_DOCUMENT with MULTIPLE_TASK
@@ -75,7 +75,7 @@ public class NewAppActivity extends BaseActivity {
         } catch (ActivityNotFoundException e) {
             // No app handles market links, open the web page instead
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("http://play.google.com/store/apps/details?id=" + AppConfig.packageName)));
+                    Uri.parse("http://play.google.com/store/apps/details?id=" + AppConfig.newAppPackage)));
         }
     }
 }

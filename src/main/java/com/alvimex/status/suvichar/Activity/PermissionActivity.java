@@ -78,7 +78,7 @@ public class PermissionActivity extends BaseActivity {
         int permissionReadVideos = ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_MEDIA_VIDEO);
         int permissionPostNotifications = ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS);
         // This request code must match the 3000 branch in onRequestPermissionsResult.
-        final int MY_PERMISSIONS_REQUEST_FILES = 3000;
+        final int MY_PERMISSIONS_REQUEST_MEDIA = 3000;
         List<String> requiredPermissions = new ArrayList<>();
         if (permissionReadImages != PackageManager.PERMISSION_GRANTED) {
             requiredPermissions.add(android.Manifest.permission.READ_MEDIA_IMAGES);
@@ -90,7 +90,7 @@ public class PermissionActivity extends BaseActivity {
             requiredPermissions.add(android.Manifest.permission.POST_NOTIFICATIONS);
         }
         if (!requiredPermissions.isEmpty()) {
-            ActivityCompat.requestPermissions(this, requiredPermissions.toArray(new String[requiredPermissions.size()]), MY_PERMISSIONS_REQUEST_FILES);
+            ActivityCompat.requestPermissions(this, requiredPermissions.toArray(new String[requiredPermissions.size()]), MY_PERMISSIONS_REQUEST_MEDIA);
             return false;
         }
         return true;

@@ -80,8 +80,7 @@ public class ShreeKashtbhanjanDevActivity extends BaseActivity {
     public void loadStatuses() {
         binding.cardView.setVisibility(View.VISIBLE);
         // Asks for page currentPage with 20 posts per page.
-        Call<PostResponse> call = ApiClient.getApi(ApiClient.BASE_URL).getPosts(currentPage, 20, ApiParams.CATEGORY, ApiParams.ALL);
-        call.enqueue(new Callback<PostResponse>() {
+        ApiClient.getApi(ApiClient.BASE_URL).getPosts(currentPage, 20, ApiParams.CATEGORY, ApiParams.ALL).enqueue(new Callback<PostResponse>() {
             @Override
             public void onResponse(Call<PostResponse> call, Response<PostResponse> response) {
                 // The loader is hidden on every completed response, successful or not.

@@ -22,8 +22,8 @@ import retrofit2.Response;
 class UploadCallback implements Callback<MessageResponse> {
     final UploadStatusActivity activity;
 
-    UploadCallback(UploadStatusActivity upstatus) {
-        activity = upstatus;
+    UploadCallback(UploadStatusActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -37,8 +37,8 @@ public class MyFirebaseMessagingService1 extends FirebaseMessagingService {
 
         // Check if message contains a notification payload.
         if (remoteMessage.getNotification() != null) {
-            String mssg=remoteMessage.getNotification().getTitle();
-            if (mssg != null && mssg.contains("Order")) {
+            String title=remoteMessage.getNotification().getTitle();
+            if (title != null && title.contains("Order")) {
                 showNotification(remoteMessage.getNotification());
             } else {
                 showNotification(remoteMessage.getNotification());
@@ -51,17 +51,17 @@ public class MyFirebaseMessagingService1 extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         Logger.log("App", "Token received");
         // A null token is stored as an empty string, so the saved FCM_TOKEN value is never null.
-        Prefs.putString(this, Constants.FCM_TOKEN, s==null ? "" : s);
-        handleToken(s);
+        Prefs.putString(this, Constants.FCM_TOKEN, token==null ? "" : token);
+        handleToken(token);
     }
 
-    private void handleToken(String s) {
+    private void handleToken(String token) {
     }
 
-    private void showNotification(RemoteMessage.Notification mNotification) {
+    private void showNotification(RemoteMessage.Notification notification) {
         Intent intent = new Intent(this, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
@@ -75,8 +75,8 @@ public class MyFirebaseMessagingService1 extends FirebaseMessagingService {
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(R.mipmap.ic_launcher)
-                        .setContentTitle(mNotification.getTitle())
-                        .setContentText(mNotification.getBody())
+                        .setContentTitle(notification.getTitle())
+                        .setContentText(notification.getBody())
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent);
@@ -95,7 +95,7 @@ public class MyFirebaseMessagingService1 extends FirebaseMessagingService {
         Random rand = new Random();
         // The ID falls in 0..98. Posting with an ID that is still shown replaces that
         // notification.
-        int value = rand.nextInt(99);
-        notificationManager.notify(value /* ID of notification */, notificationBuilder.build());
+        int notificationId = rand.nextInt(99);
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 }

@@ -17,10 +17,10 @@ public class NewAppActivityTest {
 
     @Test
     public void showsConfiguredAppAndOpensItsStorePage() {
-        AppConfig.appTitle = " Daily Quotes ";
-        AppConfig.appSubtitle = "   ";
-        AppConfig.appIconUrl = "";
-        AppConfig.packageName = "com.example.dailyquotes";
+        AppConfig.newAppName = " Daily Quotes ";
+        AppConfig.newAppDescription = "   ";
+        AppConfig.newAppLogo = "";
+        AppConfig.newAppPackage = "com.example.dailyquotes";
         NewAppActivity activity = Robolectric.buildActivity(NewAppActivity.class).setup().get();
         assertEquals(" Daily Quotes ", activity.binding.nameText.getText().toString());
         assertEquals("", activity.binding.descriptionText.getText().toString());
